@@ -725,4 +725,36 @@ public final class CalendarStrings
         "\u05de\u05e2\u05d9\u05dc\u05d4", // meila
         "\u05e0\u05d9\u05d3\u05d4",          // nida
     };
+
+    // --- Omer count, recited in Hebrew whatever the language ---
+    /** The blessing said before the count. */
+    public static String omerBlessing =
+        "\u05d1\u05e8\u05d5\u05da \u05d0\u05ea\u05d4 \u05d4' \u05d0\u05dc\u05d5\u05d4\u05d9\u05e0\u05d5 \u05de\u05dc\u05da \u05d4\u05e2\u05d5\u05dc\u05dd \u05d0\u05e9\u05e8 \u05e7\u05d3\u05e9\u05e0\u05d5 \u05d1\u05de\u05e6\u05d5\u05d5\u05ea\u05d9\u05d5 \u05d5\u05e6\u05d5\u05d5\u05e0\u05d5 \u05e2\u05dc \u05e1\u05e4\u05d9\u05e8\u05ea \u05d4\u05e2\u05d5\u05de\u05e8.";
+    public static String omerTodayIs = "\u05d4\u05d9\u05d5\u05dd "; // "today is", joined to the count that follows
+    /** One day and two days. */
+    public static String[] omerSmallCountWords = {
+        "\u05d9\u05d5\u05dd \u05d0\u05d7\u05d3", "\u05e9\u05e0\u05d9 \u05d9\u05de\u05d9\u05dd"
+    };
+    /** One to nine. */
+    public static String[] omerCountWords = {
+        "\u05d0\u05d7\u05d3", "\u05e9\u05e0\u05d9\u05dd", "\u05e9\u05dc\u05e9\u05d4", "\u05d0\u05e8\u05d1\u05e2\u05d4", "\u05d7\u05de\u05e9\u05d4", "\u05e9\u05e9\u05d4", "\u05e9\u05d1\u05e2\u05d4", "\u05e9\u05de\u05d5\u05e0\u05d4", "\u05ea\u05e9\u05e2\u05d4"
+    };
+    /** Ten to nineteen. */
+    public static String[] omerTenCountWords = {
+        "\u05e2\u05e9\u05e8\u05d4", "\u05d0\u05d7\u05d3 \u05e2\u05e9\u05e8", "\u05e9\u05e0\u05d9\u05dd \u05e2\u05e9\u05e8", "\u05e9\u05dc\u05e9\u05d4 \u05e2\u05e9\u05e8", "\u05d0\u05e8\u05d1\u05e2\u05d4 \u05e2\u05e9\u05e8", "\u05d7\u05de\u05e9\u05d4 \u05e2\u05e9\u05e8", "\u05e9\u05e9\u05d4 \u05e2\u05e9\u05e8", "\u05e9\u05d1\u05e2\u05d4 \u05e2\u05e9\u05e8", "\u05e9\u05de\u05d5\u05e0\u05d4 \u05e2\u05e9\u05e8", "\u05ea\u05e9\u05e2\u05d4 \u05e2\u05e9\u05e8"
+    };
+    /** Twenty, thirty and forty. */
+    public static String[] omerTensWords = {
+        "\u05e2\u05e9\u05e8\u05d9\u05dd", "\u05e9\u05dc\u05e9\u05d9\u05dd", "\u05d0\u05e8\u05d1\u05e2\u05d9\u05dd"
+    };
+    public static String omerAnd = "\u05d5"; // "and", joined to the word after it
+    public static String omerDays = "\u05d9\u05de\u05d9\u05dd"; // "days", after a count up to ten
+    public static String omerDay = "\u05d9\u05d5\u05dd"; // "day", after a count above ten
+    public static String omerOfTheOmer = "\u05dc\u05e2\u05d5\u05de\u05e8"; // "of the omer"
+    public static String omerWhichAre = "\u05e9\u05d4\u05dd"; // "which are", before the weeks
+    /** One week, then two to seven before the word for weeks. */
+    public static String[] omerWeekCountWords = {
+        "\u05e9\u05d1\u05d5\u05e2 \u05d0\u05d7\u05d3", "\u05e9\u05e0\u05d9", "\u05e9\u05dc\u05e9\u05d4", "\u05d0\u05e8\u05d1\u05e2\u05d4", "\u05d7\u05de\u05e9\u05d4", "\u05e9\u05e9\u05d4", "\u05e9\u05d1\u05e2\u05d4"
+    };
+    public static String omerWeeks = "\u05e9\u05d1\u05d5\u05e2\u05d5\u05ea"; // "weeks"
 }

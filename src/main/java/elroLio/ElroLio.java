@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.MainView;
-import unnamed.MessageForm;
+import unnamed.PopupCanvas;
 import unnamed.MonthView;
 import unnamed.EventListScreen;
-import unnamed.LocationAddForm;
+import unnamed.CityListScreen;
 import unnamed.ZmanimForm;
-import unnamed.Preferences;
+import unnamed.AppSettings;
 import unnamed.DayView;
 import unnamed.City;
 import unnamed.EventStore;
@@ -20,18 +20,19 @@ import unnamed.LocationDeleteForm;
 import unnamed.PlaceStore;
 import unnamed.ZmanimView;
 import unnamed.LocationChooser;
-import unnamed.EventEntry;
+import unnamed.Schedule;
 import unnamed.Settings;
 import unnamed.AddEntryForm;
 import unnamed.CalendarUtil;
 import unnamed.LocationMenu;
 import unnamed.LocationEditForm;
-import unnamed.HelpForm;
+import unnamed.PagedTextForm;
 import unnamed.CalendarDate;
 import unnamed.AboutForm;
 import unnamed.SefiraState;
 import unnamed.DatePanel;
-import unnamed.EditEventForm;
+import unnamed.SettingsForm;
+import unnamed.SettingsForm2;
 
 /**
  * MIDlet entry point that owns the four calendar screens (day, main, month, zmanim) and routes
@@ -40,7 +41,7 @@ import unnamed.EditEventForm;
 public class ElroLio extends MIDlet implements CommandListener {
     public DisplayManager displayMgr;               // Screen Manager
 
-    private Preferences   settings;                 // User preferences.
+    private AppSettings   settings;                 // User preferences.
     private Settings      appConfig;                // Encapsulates various settings.
     private SefiraState   sefiraState;              // Remembers sefira gestures.
     private PlaceStore    locationStore;            // Persistent locations container.
@@ -70,7 +71,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     private Command civilCommand;                // Switch to the saved civil-oriented view.
     private Command helpCommand;                 // Help screen.
     private Command todayCommand;                // Zmanim form.
-    private Command chooseLocCommand;            // Location chooser.
+    private Command chooseLocCommand;            // Manage locations menu.
     private Command todayCmd;                    // Display today's date.
     private Command exitCommand;                 // Exit application.
     private Command prefsCommand;                // Preferences screen.
@@ -99,14 +100,14 @@ public class ElroLio extends MIDlet implements CommandListener {
         sefiraState.load();
 
         // Load persistent settings.
-        settings = Preferences.getInstance();
+        settings = AppSettings.getInstance();
         settings.load();
         
         // Configure the language.
         ks = StringTable.getInstance();
         // The string table has to be switched before the views are built and before CreateMenu
         // runs, because command labels are read from ks when the Command objects are created.
-        ks.setLanguage(settings.getLanguage());
+        ks.setLanguage(settings.getRegion());
     
         // Load persistent location data.
         locationStore = PlaceStore.getInstance();
@@ -116,7 +117,7 @@ public class ElroLio extends MIDlet implements CommandListener {
             locationStore.enableLeapAdjust();
         // Default locations are named in the stored language, so this call has to come after
         // settings.load().
-        locationStore.initDefaults(settings.getLanguage());
+        locationStore.initDefaults(settings.getRegion());
     
         // Initialize program state variables.
         viewMode       = 1;
@@ -126,10 +127,11 @@ public class ElroLio extends MIDlet implements CommandListener {
         sefiraDone = false;
     
         // Use persistent settings as defaults.
-        viewMode = settings.getViewMode();
+        viewMode = settings.getCalcMethod();
     
         // Setup EventStore object.
         eventList = EventStore.getInstance();
+        eventList.load();
         // The store is handed tcd itself, so any later setToday() on tcd is seen by the store
         // without another setDate call.
         eventList.setDate(tcd);
@@ -160,13 +162,13 @@ public class ElroLio extends MIDlet implements CommandListener {
         this.CreateMenu();
     
         //Set default view of screen.
-        mainView      .setIndex(0);
+        mainView      .applyPalette(0);
         mainView      .setCommandListener(this);
-        monthView     .setIndex(0);
+        monthView     .applyPalette(0);
         monthView     .setCommandListener(this);
-        dayView       .setIndex(0);
+        dayView       .applyPalette(0);
         dayView       .setCommandListener(this);
-        zmanimView    .setIndex(0);
+        zmanimView    .setTheme(0);
         zmanimView    .setCommandListener(this);
     }
 	
@@ -271,7 +273,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         // This needs loc to be set, so setLoc() must have run before this is first called.
         if ( CalendarUtil.isAfterSunset(
             originalDate.julianDay, loc.getLatitude(), loc.getLongitude(),
-            loc.timeZone, loc.dst, loc.shita) )
+            loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds) )
         {
             originalDate.addJulianDays(1);
         }
@@ -287,7 +289,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         thd.setToday();
         if ( CalendarUtil.isAfterSunset(
             thd.julianDay, loc.getLatitude(), loc.getLongitude(),
-            loc.timeZone, loc.dst, loc.shita) )
+            loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds) )
         {
             thd.addJulianDays(1);
         }
@@ -326,7 +328,7 @@ public class ElroLio extends MIDlet implements CommandListener {
             displayMgr.show(new AboutForm(this));
       
         // Activate automatic sefira if appropriate.
-        if ( settings.getOmerMode() > 0 )
+        if ( settings.isIgnoreSeconds() )
         {
             // Show sefira warning message if necessary.
             int day = thd.day;
@@ -340,7 +342,7 @@ public class ElroLio extends MIDlet implements CommandListener {
                 {
                     // This class is its own listener for the prompt, so CANCEL, BACK and OK are
                     // handled in commandAction by command type, not by object identity.
-                    MessageForm msgForm = new MessageForm(this,
+                    PopupCanvas msgForm = new PopupCanvas(this,
                         ks.sefiratHaomer,
                         ks.sefiraPrompt);
                     msgForm.setCommandListener(this);
@@ -362,7 +364,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     // Sets the language and all Language dependent objects.
     //-------------------------------------------------------------------------
     public void setLanguage() {
-        ks.setLanguage(settings.getLanguage());
+        ks.setLanguage(settings.getRegion());
     }
   
     //-------------------------------------------------------------------------
@@ -390,9 +392,9 @@ public class ElroLio extends MIDlet implements CommandListener {
         // of that kind.
         switch (viewMode) {
             case 2:
-                mainView.setLocation(loc);
-                mainView.setDates(cd, originalDate);
-                mainView.refresh();
+                mainView.setItem(loc);
+                mainView.setStates(cd, originalDate);
+                mainView.clearBackground();
                 // getDisplay(this) returns the display for this MIDlet, so calling it again gives
                 // the same display each time.
                 display = Display.getDisplay(this);
@@ -400,15 +402,15 @@ public class ElroLio extends MIDlet implements CommandListener {
                 civilViewMode = 2;
                 return;
             case 3:
-                monthView.setLocation(loc);
-                monthView.setDates(cd, originalDate);
-                monthView.refresh();
+                monthView.setItem(loc);
+                monthView.setStates(cd, originalDate);
+                monthView.clearBackground();
                 display = Display.getDisplay(this);
                 display.setCurrent(monthView);
                 civilViewMode = 3;
                 return;
             case 4:
-                zmanimView.setLocation(loc);
+                zmanimView.setEvent(loc);
                 zmanimView.setDates(cd, originalDate);
                 zmanimView.refresh();
                 display = Display.getDisplay(this);
@@ -421,7 +423,7 @@ public class ElroLio extends MIDlet implements CommandListener {
                 break;
         }
         dayView.setLocation(loc);
-        dayView.setDates(cd, originalDate);
+        dayView.setStates(cd, originalDate);
         dayView.refresh();
         display = Display.getDisplay(this);
         display.setCurrent(dayView);
@@ -447,15 +449,15 @@ public class ElroLio extends MIDlet implements CommandListener {
         }
         else if (c == helpCommand)      // User selected main menu help
         {
-            displayMgr.show(new HelpForm(this));
+            displayMgr.show(new PagedTextForm(this));
         } 
         else if ( c == aboutCommand )
         {
             displayMgr.show(new AboutForm(this));
         }
-        else if (c == chooseLocCommand)   // User selected location chooser
+        else if (c == chooseLocCommand)   // User selected manage locations
         {
-            displayMgr.show(new LocationChooser(this));
+            displayMgr.show(new LocationMenu(this));
         }
         else if (c == todayCmd)        // User selected redisplay today
         {
@@ -464,7 +466,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         }
         else if (c == prefsCommand)
         {
-            displayMgr.show(new LocationMenu(this));
+            displayMgr.show(new SettingsForm2(this));
         }
         else if (c == exitCommand)
         {
@@ -543,7 +545,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     //-------------------------------------------------------------------------
     public void orgEvent(int evtIdx)
     {
-    	EventEntry myevt = eventList.getEvent(evtIdx);
+    	Schedule myevt = eventList.getEvent(evtIdx);
     	cd.setJulianDay(myevt.timestamp);
     	originalDate.setJulianDay(myevt.timestamp);
     	this.setView();
@@ -554,20 +556,20 @@ public class ElroLio extends MIDlet implements CommandListener {
 	//-------------------------------------------------------------------------
 	public void nxtEventH(int evtIdx) 
 	{
-		EventEntry myevt = eventList.getEvent(evtIdx);
+		Schedule myevt = eventList.getEvent(evtIdx);
 		long nexttime;
 		switch(myevt.phase) 
 		{
 		case 1 : 
 		case 2 :
 		case 3 :
-			nexttime =  myevt.getMidTime();
+			nexttime =  myevt.nextOccurrence();
 			break;
 		case 4 :
-			nexttime =  myevt.getEarliestTime();
+			nexttime =  myevt.nextOccurrenceByOriginalYear();
 			break;
 		case 5 :
-			nexttime =  myevt.getMidTime();
+			nexttime =  myevt.nextOccurrence();
 			break;
 		default :
 			nexttime =  myevt.timestamp;
@@ -583,7 +585,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     //-------------------------------------------------------------------------
 	public void nxtEventC(int evtIdx) 
 	{
-		EventEntry myevt = eventList.getEvent(evtIdx);
+		Schedule myevt = eventList.getEvent(evtIdx);
 		long nexttime;
 		switch(myevt.phase) 
 		{
@@ -592,7 +594,7 @@ public class ElroLio extends MIDlet implements CommandListener {
 		case 3 :
 		case 4 :
 		case 5 :
-			nexttime =  myevt.getLatestTime();
+			nexttime =  myevt.nextConvertedOccurrence();
 			break;
 		default :
 			nexttime =  myevt.timestamp ;
@@ -608,8 +610,8 @@ public class ElroLio extends MIDlet implements CommandListener {
     //-------------------------------------------------------------------------
 	public void callEditEvt(int evtIdx, EventListScreen evtList)
 	{
-		EventEntry myevt = eventList.getEvent(evtIdx);
-		displayMgr.show(new EditEventForm(this, myevt, evtList));
+		Schedule myevt = eventList.getEvent(evtIdx);
+		displayMgr.show(new SettingsForm(this, myevt, evtList));
 	}
 	
     //-------------------------------------------------------------------------
@@ -625,7 +627,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     //-------------------------------------------------------------------------
     public void callListLocAdd(int group)
     {               
-    	displayMgr.show(new LocationAddForm(this, group));
+    	displayMgr.show(new CityListScreen(this, group));
     }
     
     //-------------------------------------------------------------------------

@@ -26,7 +26,7 @@ public final class AddEntryForm extends Form implements CommandListener
 		optionsCommand = new Command( app.ks.backLabel, Command.BACK, 2 );
 		textField = new TextField( app.ks.textLabel, "", 20, TextField.ANY );
 		append( textField );
-		typeGroup = new ChoiceGroup( app.ks.typeLabel, ChoiceGroup.POPUP );
+		typeGroup = new ChoiceGroup( app.ks.periodLabel, ChoiceGroup.POPUP );
 		typeGroup.append( app.ks.firstType, null );
 		typeGroup.append( app.ks.secondType, null );
 		typeGroup.append( app.ks.thirdType, null );
@@ -56,7 +56,7 @@ public final class AddEntryForm extends Form implements CommandListener
 				int reminderType = typeGroup.getSelectedIndex() + 1;
 				int reminderDay = choiceGroup.getSelectedIndex() + 1;
 				// The entry is tied to the day currently shown in app.cd.
-				EventEntry event = new EventEntry( 0, v, app.cd.julianDay, reminderType, reminderDay );
+				Schedule event = new Schedule( 0, v, app.cd.julianDay, reminderType, reminderDay );
 				EventStore.getInstance().add( event );
 			}
 			app.displayMgr.back();
@@ -66,7 +66,7 @@ public final class AddEntryForm extends Form implements CommandListener
 		{
 			// Back asks first; the dialog sends its commands here, so OK and CANCEL are handled by
 			// the branches below.
-			MessageForm f = new MessageForm( app, app.ks.confirmTitle, app.ks.confirmMessage );
+			PopupCanvas f = new PopupCanvas( app, app.ks.confirmTitle, app.ks.confirmMessage );
 			f.setCommandListener(this);
 			f.addCommand( command );
 			f.removeCommand( optionsCommand );

@@ -269,7 +269,7 @@ public final class CalendarDate {
         calculatedYear = year;
 
         convYear = (int) calculatedYear - 3760;
-        if (calculatedYear % 400 != 0 && (calculatedYear % 100 == 0 || calculatedYear % 4 != 0))
+        if (convYear % 400 != 0 && (convYear % 100 == 0 || convYear % 4 != 0))
             leapYear = false;
         else
             leapYear = true;
@@ -323,7 +323,7 @@ public final class CalendarDate {
             firsHebYearStartDay = firsHebYearStartDay + extendedMonthDays[i];
         }
         firsHebYearStartDay += calculatedDay - 1;
-        DayMonthYear ddd = JulianDayConverter.julianDayToDate(firsHebYearStartDay, 0);
+        DayMonthYear ddd = CalendarUtil.fromJulianDay(firsHebYearStartDay, 0);
         convDay = ddd.day;
         convMonth = ddd.month;
         convYear = ddd.year;
@@ -533,11 +533,11 @@ public final class CalendarDate {
         if (convY == 1 && convM == 0 && pMonth < 0)
             return;
         if (julianDay > gregorianStartDay)
-            JulianDayConverter.julianDayToDate(julianDay, 0);
+            CalendarUtil.fromJulianDay(julianDay, 0);
         else {
             fromJulianDay(julianDay, 0);
         }
-        DayMonthYear ddd = JulianDayConverter.julianDayToDate(julianDay, 0);
+        DayMonthYear ddd = CalendarUtil.fromJulianDay(julianDay, 0);
         day = ddd.day;
         month = ddd.month;
         year = ddd.year;
@@ -615,7 +615,7 @@ public final class CalendarDate {
         else
             comparation = 1;
 
-        DayMonthYear ddd = JulianDayConverter.julianDayToDate(julianDay, 0);
+        DayMonthYear ddd = CalendarUtil.fromJulianDay(julianDay, 0);
         day = ddd.day;
         month = ddd.month;
         year = ddd.year;
@@ -705,8 +705,8 @@ public final class CalendarDate {
         this.setConvertedDate(c.get(Calendar.DATE), c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR));
     }
 
-    public final DateInfo getDate() {
-        DateInfo di = new DateInfo();
+    public final DayMonthYear getDate() {
+        DayMonthYear di = new DayMonthYear();
         di.day = day;
         di.month = month;
         di.year = year;

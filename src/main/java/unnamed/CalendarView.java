@@ -97,14 +97,14 @@ public abstract class CalendarView extends ThemedCanvas {
         currentItem = item;
     }
 
-    protected final String getTitle() {
-        return currentState.convertedDay + " " + strings.convertedMonthNames[currentState.convertedMonth]
-                + " " + currentState.convertedYear;
+    protected final String getMonthTitle() {
+        return currentDate.convertedDay + " " + strings.convertedMonthNames[currentDate.convertedMonth]
+                + " " + currentDate.convertedYear;
     }
     protected final String getDateText() {
-        String dateText = HebrewCalendarUtil.formatNumber(app.ks.getLanguage(), nextState.day, false)
-                + ' ' + strings.monthNames[nextState.month]
-                + ' ' + HebrewCalendarUtil.formatNumber(app.ks.getLanguage(), nextState.year, false);
+        String dateText = CalendarUtil.formatNumber(app.ks.getLanguage(), selectedDate.day, false)
+                + ' ' + strings.monthNames[selectedDate.month]
+                + ' ' + CalendarUtil.formatNumber(app.ks.getLanguage(), selectedDate.year, false);
         // For language 2 the today label comes directly before the date with no space; otherwise a
         // space precedes it.
         if (app.ks.getLanguage()==2) {
@@ -158,7 +158,7 @@ public abstract class CalendarView extends ThemedCanvas {
         for (int i = 0; i < count; i++) {
             Schedule ds;
             int[] output = new int[3];
-            (ds = model.getSchedule(i)).evaluate(jdn, output);            
+            (ds = model.getEvent(i)).evaluate(jdn, output);            
             if (output[0] == 30000) {
                 continue;
             } else {

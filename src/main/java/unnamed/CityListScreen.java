@@ -27,7 +27,7 @@ public final class CityListScreen
         this.midlet = midlet;
         this.listMode = listMode;
         locationStore = PlaceStore.getInstance();
-        cities = new CityDatabase(listMode, AppSettings.getInstance().getRegion());
+        cities = new CityDatabase(listMode, midlet.ks.getLanguage());
         selectCommand = new Command(midlet.ks.selectLabel, Command.SCREEN, 1);
         backCommand = new Command(midlet.ks.backLabel, Command.BACK, 2);
 
@@ -55,7 +55,7 @@ public final class CityListScreen
             if (listMode == 0) {
                 // Entries from the Israeli list get a country here; region 2 gets the Hebrew
                 // spelling, other regions the English one.
-                city.country = AppSettings.getInstance().getRegion() == 2 ? "ישראל" : "Israel";
+                city.country = midlet.ks.getLanguage() == 2 ? "ישראל" : "Israel";
             }
             locationStore.add(cities.getCity(index));
         }

@@ -52,9 +52,9 @@ public final class DatePanel extends Canvas implements CommandListener {
         g.drawString(app.ks.infoTitle, (getWidth()/2), 10, Graphics.TOP | Graphics.HCENTER);        
         // The wrapped info text's returned value becomes the vertical start for the second block,
         // so the saved color is no longer needed.
-        saved = TextRenderer.drawWrapped(g,app.ks.infoText,getWidth()-10,10+titleFont.getHeight()+5,getWidth()-20, bodyFont, Graphics.RIGHT);
+        saved = TextWrapper.drawWrapped(g,app.ks.infoText,getWidth()-10,10+titleFont.getHeight()+5,getWidth()-20, bodyFont, Graphics.RIGHT);
 
-        tmpFlags = OptionStore.getInstance().getDisplayOption();
+        tmpFlags = AppSettings.getInstance().getHourFormat();
 
         modeText = app.ks.periodPrefix;
 
@@ -122,15 +122,15 @@ public final class DatePanel extends Canvas implements CommandListener {
             modeText += " " + app.ks.optionSuffix +".";
         else
             modeText += ".";
-        TextRenderer.drawWrapped(g,modeText,getWidth()-10,saved+10,getWidth()-20, bodyFont, Graphics.RIGHT);
+        TextWrapper.drawWrapped(g,modeText,getWidth()-10,saved+10,getWidth()-20, bodyFont, Graphics.RIGHT);
     }
 
     public final void commandAction(Command cmd, Displayable disp) {
         if (cmd == backCommand) {
-            app.displayMgr.goBack();
+            app.displayMgr.back();
             // Going back twice also leaves the screen this panel was opened from.
             if (doubleBack)
-                app.displayMgr.goBack();
+                app.displayMgr.back();
         }
     }
 

@@ -35,7 +35,7 @@ public final class EventListScreen extends List implements CommandListener
 		eventStore = EventStore.getInstance();
 		deleteAll();
 
-		int count = eventStore.size();
+		int count = eventStore.getCount();
 
 		if(count > 0)
 		{
@@ -49,7 +49,7 @@ public final class EventListScreen extends List implements CommandListener
 		if(count > 0) {
 			for (int i = 0; i < count; i++) {
 				CalendarDate date = new CalendarDate();
-				EventEntry event = eventStore.get(i);
+				Schedule event = eventStore.getEvent(i);
 				date.setJulianDay(event.timestamp);
 
 				String eventInfo = event.label;
@@ -62,7 +62,7 @@ public final class EventListScreen extends List implements CommandListener
                 eventInfo += "\n";
                 // The converted month name is cut to its first 3 characters, so each name must be
                 // at least 3 characters long.
-                eventInfo += date.convertedDay + " " + app.ks.hebrewMonthNames[date.convertedMonth].substring(0, 3) + " " + date.convertedYear;
+                eventInfo += date.convertedDay + " " + app.ks.convertedMonthNames[date.convertedMonth].substring(0, 3) + " " + date.convertedYear;
 
 				append(eventInfo, null);
 			}
@@ -86,7 +86,7 @@ public final class EventListScreen extends List implements CommandListener
 	 * Gives plain digits unless number style 2 is selected, which uses the Hebrew number form.
 	 */
 	private String formatValue(int value, boolean date)
-	{	if(app.ks.getNumberStyle() != 2)
+	{	if(app.ks.getLanguage() != 2)
 			return "" + value;
 		return CalendarUtil.formatHebrewNumber(value, false);
 	}
@@ -118,6 +118,6 @@ public final class EventListScreen extends List implements CommandListener
 		else if(command == backCommand)
 			app.setView();
 
-		app.displayMgr.refresh();
+		app.displayMgr.showMain();
 	}
 }

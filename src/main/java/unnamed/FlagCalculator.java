@@ -33,7 +33,7 @@ public final class FlagCalculator
 	 */
 	private static boolean isSpecialDay(int year)
 	{
-		return CalendarUtil.getMonthDays(3, year, 0) == 30;
+		return CalendarUtil.daysInMonth(3, year, 0) == 30;
 	}
 
 	public final void collectFlags(CalendarDate date, boolean hQuery)
@@ -50,7 +50,7 @@ public final class FlagCalculator
 		else
 			greg = CalendarUtil.fromJulianDay(date.julianDay, 1);
 		DayMonthYear queryDate = greg;
-		HebrewDate interDate = date.getDate();
+		DayMonthYear interDate = date.getDate();
 		int dayOfWeek = date.getDayOfWeek();
 
 		// Clears every slot so that entries from an earlier call don't survive. addEntry depends
@@ -373,14 +373,14 @@ public final class FlagCalculator
 		else if(interDate.day == 1 && interDate.month > 1) //Rosh Chodesh
 		{
 			// Chooses 90 or 88 from the length of the previous month (offset -1).
-			if(CalendarUtil.getMonthDays(interDate.month, interDate.year, -1) == 30)
+			if(CalendarUtil.daysInMonth(interDate.month, interDate.year, -1) == 30)
 				addEntry(90,0);
 			else
 				addEntry(88,0);
 		}
 		else if(dayOfWeek == 7 && interDate.month != 13)
 		{
-			int month = CalendarUtil.getMonthDays(interDate.month, interDate.year, 0);
+			int month = CalendarUtil.daysInMonth(interDate.month, interDate.year, 0);
 			// A 30-day month matches days 23 to 30. A 29-day month matches days 23 to 29. Day 29
 			// always gets value 7.
 			if(month == 30 && interDate.day >= month - 7) //long month

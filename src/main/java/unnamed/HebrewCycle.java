@@ -24,7 +24,7 @@ public final class HebrewCycle {
             segment = 0;
             dayInSegment = 0;
             if (cycle>0)
-                for (int i=0;segmentStarts[i+1]<10000;i++) {
+                for (int i=0;segmentStarts[i]<10000;i++) {
                     if (delta>=segmentStarts[i] && delta<segmentStarts[i+1]) {
                         segment = i;
                         // A delta of 70 falls in segment 1 (63 to 218) and gives dayInSegment

@@ -10,7 +10,7 @@ public final class HebrewDateCalc
 	 */
 	public final void compute(CalendarDate date, boolean leapYear)
 	{
-		DateInfo info=date.getDate();
+		DayMonthYear info=date.getDate();
 		int year=info.year,month=info.month,day=info.day;
 		offset=0;
 		extra=0;
@@ -58,25 +58,25 @@ public final class HebrewDateCalc
 			return;
 		
 		CalendarDate cd = new CalendarDate();
-		cd.set(1,1,year);
+		cd.setDate(1,1,year);
 		CalendarDate d1=cd;
 		long df1=d1.julianDay;
-		int f1=d1.dayOfWeek();
-		cd.set(1,8,year);
+		int f1=d1.getDayOfWeek();
+		cd.setDate(1,8,year);
 		CalendarDate d2=cd;
 		long df2=d2.julianDay;
 		// f2 is the day count from the year start to month 8 day 1, plus 163; f3 folds that onto
 		// f1's weekday, giving a value in 1..7.
 		int f2=(int)(df2-df1+163);
 		int f3=((f2+f1-1)%7)+1;
-		cd.set(1,1,year+1);
+		cd.setDate(1,1,year+1);
 		CalendarDate d3=cd;
 		long df3=d3.julianDay;
 		// f4 is the length of the year in days; hasSecondNisan treats more than 380 days as the
 		// longer year.
 		int f4=(int)(df3-df1);
 
-		cd.set(day,month,year);
+		cd.setDate(day,month,year);
 		CalendarDate d4=cd;
 		long df4=d4.julianDay;
 		

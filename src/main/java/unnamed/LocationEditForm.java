@@ -48,13 +48,13 @@ public final class LocationEditForm extends Form implements CommandListener {
         nameField = new TextField(app.ks.locNameLabel, app.loc.name, 20, TextField.ANY);
         append(nameField);
         
-        descriptionField = new TextField(app.ks.locDescriptionLabel, app.loc.description, 20, TextField.ANY);
+        descriptionField = new TextField(app.ks.locDescriptionLabel, app.loc.country, 20, TextField.ANY);
         append(descriptionField);
         
         flagGroup = new ChoiceGroup(app.ks.flagLabel, ChoiceGroup.POPUP);
         flagGroup.append(app.ks.flagOffLabel, null);
         flagGroup.append(app.ks.flagLabel, null);
-        if (app.loc.flag) 
+        if (app.loc.daylightSaving) 
         {
             flagGroup.setSelectedIndex(1, true);
         }
@@ -64,11 +64,11 @@ public final class LocationEditForm extends Form implements CommandListener {
         }
         append(flagGroup);
         
-        String str = "" + app.loc.width;
+        String str = "" + app.loc.lonDeg;
         widthField = new TextField(app.ks.widthLabel, str, 3, TextField.NUMERIC);
         append(widthField);
         
-        str = "" + app.loc.height;
+        str = "" + app.loc.lonMin;
         heightField = new TextField(app.ks.heightLabel, str, 3, TextField.NUMERIC); 
         append(heightField);
         
@@ -77,21 +77,21 @@ public final class LocationEditForm extends Form implements CommandListener {
         rangeGroup.append(app.ks.rangeSecondLabel, null);
         // range and mode are stored 1-based and the popups are 0-based, hence the minus one here
         // and plus one on save; a stored 0 would give index -1.
-        rangeGroup.setSelectedIndex(app.loc.range - 1, true);
+        rangeGroup.setSelectedIndex(app.loc.lonSec - 1, true);
         append(rangeGroup);
         
-        str = "" + app.loc.x;
+        str = "" + app.loc.latDeg;
         xField = new TextField(app.ks.xLabel, str, 3, TextField.NUMERIC);
         append(xField);
         
-        str = "" + app.loc.y;
+        str = "" + app.loc.latMin;
         yField = new TextField(app.ks.yLabel, str, 3, TextField.NUMERIC);
         append(yField);
 
         modeGroup = new ChoiceGroup(app.ks.modeLabel, ChoiceGroup.POPUP);
         modeGroup.append(app.ks.modeFirstLabel, null);
         modeGroup.append(app.ks.modeSecondLabel, null);
-        modeGroup.setSelectedIndex(app.loc.mode - 1, true);
+        modeGroup.setSelectedIndex(app.loc.latSec - 1, true);
         append(modeGroup);
         
         typeGroup = new ChoiceGroup(app.ks.typeLabel, ChoiceGroup.POPUP);
@@ -106,7 +106,7 @@ public final class LocationEditForm extends Form implements CommandListener {
          }
         // type, size and color are 1-based like range, matching the skipped entry 0 of their name
         // tables.
-        typeGroup.setSelectedIndex(app.loc.type - 1, true);
+        typeGroup.setSelectedIndex(app.loc.zoneHours - 1, true);
         append(typeGroup);
         
         kindGroup = new ChoiceGroup(app.ks.kindLabel, ChoiceGroup.POPUP);
@@ -119,7 +119,7 @@ public final class LocationEditForm extends Form implements CommandListener {
         }
         // kind is used without the minus one, so its stored value is taken as a 0-based list
         // index, unlike the other groups, and is saved back the same way.
-        kindGroup.setSelectedIndex( app.loc.kind, true);
+        kindGroup.setSelectedIndex( app.loc.zoneMinutes, true);
         append(kindGroup);
         
         sizeGroup = new ChoiceGroup(app.ks.sizeLabel, ChoiceGroup.POPUP);
@@ -130,7 +130,7 @@ public final class LocationEditForm extends Form implements CommandListener {
 
            sizeGroup.append(tempStr, null);
         }
-        sizeGroup.setSelectedIndex( app.loc.size - 1, true );
+        sizeGroup.setSelectedIndex( app.loc.zoneSeconds - 1, true );
         append(sizeGroup);
 
         colorGroup = new ChoiceGroup(app.ks.colorLabel, ChoiceGroup.POPUP);
@@ -140,7 +140,7 @@ public final class LocationEditForm extends Form implements CommandListener {
            if ( tempStr.length() == 0 ) break;
            colorGroup.append(tempStr, null);
         }
-        colorGroup.setSelectedIndex( app.loc.color - 1, true );
+        colorGroup.setSelectedIndex( app.loc.dstOffset - 1, true );
         append(colorGroup);
         
         addCommand(backCommand);
@@ -178,7 +178,7 @@ public final class LocationEditForm extends Form implements CommandListener {
 
         }
         // Reached by both commands: back leaves without saving, and save returns after storing.
-        app.displayMgr.goBack();
+        app.displayMgr.back();
     }
 
 }

@@ -60,7 +60,7 @@ public final class LocationMenu extends List implements CommandListener {
             }
         } else {
             // Any command other than select, including back, returns to the previous screen.
-            app.displayMgr.goBack();
+            app.displayMgr.back();
         }
     }
 

@@ -48,7 +48,7 @@ public final class PagedTextForm extends Form implements CommandListener {
                 pageIndex++;
             }
         } else {                                               // back to the disp mgr
-            app.displayMgr.goBack();
+            app.displayMgr.back();
         }
     }
 
@@ -58,7 +58,7 @@ public final class PagedTextForm extends Form implements CommandListener {
         {
             nextPage();
         } else if (command == closeCommand) {
-            app.displayMgr.goBack();
+            app.displayMgr.back();
         }
     }
 }

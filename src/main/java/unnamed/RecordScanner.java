@@ -32,7 +32,7 @@ public abstract class RecordScanner extends RecordStoreBase
 		}
 		catch ( Exception e )
       {
-			ErrorLog.logError( e.toString() );
+			CityDatabase.logError( e.toString() );
 		}
 	}
    

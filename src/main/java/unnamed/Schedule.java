@@ -547,7 +547,7 @@ public class Schedule
         }
 
         case 6: // '\006'
-          result[0] = 3007;
+          result[0] = 30007;
           break;
 
         case 5: // '\005'
@@ -596,7 +596,7 @@ public class Schedule
         }
 
         case 6: // '\006'
-          result[0] = 3007;
+          result[0] = 30007;
           break;
         }
       }
@@ -637,7 +637,7 @@ public class Schedule
     if(d == 1.0D)
       angle = 1.5707963267948966D;
     else
-      angle = MathUtil.atan(d / Math.sqrt(1.0D - d * d));
+      angle = TrigMath.arcTan(d / Math.sqrt(1.0D - d * d));
     if(angle != Double.NaN)
       angle = 1.5707963267948966D - angle;
     // 57.2957... is 180/pi, converting radians back to degrees.
@@ -655,14 +655,14 @@ public class Schedule
       angle = 0.0D;
     else
     if(x > 0.0D)
-      angle = MathUtil.atan(y / x);
+      angle = TrigMath.arcTan(y / x);
     else
     if(x < 0.0D)
     {
       if(y < 0.0D)
-        angle = -(3.141592653589793D - MathUtil.atan(y / x));
+        angle = -(3.141592653589793D - TrigMath.arcTan(y / x));
       else
-        angle = 3.141592653589793D - MathUtil.atan(-y / x);
+        angle = 3.141592653589793D - TrigMath.arcTan(-y / x);
     } else
     {
       if(y < 0.0D)

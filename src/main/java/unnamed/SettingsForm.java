@@ -44,7 +44,7 @@ public final class SettingsForm extends Form implements CommandListener {
         this.parentScreen = parentScreen;
         this.app = app;
 
-        okCommand = new Command(app.ks.okLabel, Command.SCREEN, 1);
+        okCommand = new Command(app.ks.saveLabel, Command.SCREEN, 1);
         moreCommand = new Command(app.ks.moreLabel, Command.BACK, 2);
 
         // Name field.

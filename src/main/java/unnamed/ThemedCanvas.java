@@ -17,10 +17,10 @@ public abstract class ThemedCanvas extends Canvas
 	protected StringTable strings;
 
 	/** Current state data. */
-	CalendarDate currentState;
+	CalendarDate currentDate;
 
 	/** Next state data. */
-	CalendarDate nextState;
+	CalendarDate selectedDate;
 
 	/**
 	 * True when the next state's day number is later than the current one's.
@@ -109,10 +109,10 @@ public abstract class ThemedCanvas extends Canvas
 
 	public void setStates(CalendarDate currentState, CalendarDate nextState)
 	{
-		this.currentState = currentState;
-		this.nextState = nextState;
+		this.currentDate = currentState;
+		this.selectedDate = nextState;
 		// true only when nextState has the strictly later julianDay; equal days give false.
-		better = ((this.nextState.julianDay > this.currentState.julianDay) ? true : false );
+		better = ((this.selectedDate.julianDay > this.currentDate.julianDay) ? true : false );
 	}
 
 	/**

@@ -8,9 +8,9 @@ import elroLio.ElroLio;
 /**
  * Calendar grid view for the month of the selected date, drawn right to left.
  */
-public final class WeekCanvas extends CalendarView {
+public final class MonthView extends CalendarView {
     
-    public WeekCanvas(ElroLio app) {
+    public MonthView(ElroLio app) {
         super(app);
     }
 
@@ -59,7 +59,7 @@ public final class WeekCanvas extends CalendarView {
         cal.setDate(1, selectedDate.month, selectedDate.year);
         // The month length comes from CalendarUtil for cal's month and year, not from the date
         // object.
-        maxDays = CalendarUtil.monthLength(cal.month, cal.year, 0);
+        maxDays = CalendarUtil.daysInMonth(cal.month, cal.year, 0);
 
         for (int i = 0; i < rowsPerScreen; i++) {
             offsetX = boardWidth - cellHeight;
@@ -74,7 +74,7 @@ public final class WeekCanvas extends CalendarView {
                     
                     // Holiday color takes precedence over the column-6 color, which takes
                     // precedence over today's highlight.
-                    if (CalendarUtil.holidayIndex(cal, currentItem.timestamp) != 0) {
+                    if (CalendarUtil.holidayIndex(cal, currentItem.daylightSaving) != 0) {
                     	dayColor = selectColor;
                     } else if (j == 6) {
                     	dayColor = borderColor;
@@ -85,7 +85,7 @@ public final class WeekCanvas extends CalendarView {
                     }
 
                     // Create and draw string with current day
-                    String day = CalendarUtil.formatNumber(app.ks.getNumerals(), n, false);
+                    String day = CalendarUtil.formatNumber(app.ks.getLanguage(), n, false);
                     
                     drawCell(bufferGraphics, dayColor, offsetX, offsetY, day, hasDataFor(cal.julianDay));
 
@@ -104,7 +104,7 @@ public final class WeekCanvas extends CalendarView {
             }
             offsetY += scrollX;
         }
-        repaint(columnCount, lastKey, boardWidth-rowCount, gridHeight - scrollY);
+        repaint(columnCount, lastKey, boardWidth-rowCount, this.offsetX - scrollY);
     }
 
     protected final void flushBuffer(boolean drawTime) {
@@ -130,7 +130,7 @@ public final class WeekCanvas extends CalendarView {
             bufferGraphics.setColor(accentColor);
             bufferGraphics.fillRect(0, topMargin, boardWidth, rowHeight - 1);
             bufferGraphics.setColor(frameColor);
-            bufferGraphics.drawString(getTitle(), boardWidth / 2, topMargin - scrollX / 4,
+            bufferGraphics.drawString(getMonthTitle(), boardWidth / 2, topMargin - scrollX / 4,
                                       Graphics.TOP | Graphics.HCENTER);
             repaint(0, topMargin, boardWidth, rowHeight - 1);
 
@@ -143,10 +143,10 @@ public final class WeekCanvas extends CalendarView {
 			// Sefira names appear only when the day of week is 7.
 			if (selectedDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
-                EventInfo sefirayeret = new EventInfo();
-                sefirayeret.compute(selectedDate, currentItem.timestamp);
-                int sefiraId = sefirayeret.firstIndex;
-                int sefiraId2 = sefirayeret.secondIndex;
+                HebrewDateCalc sefirayeret = new HebrewDateCalc();
+                sefirayeret.compute(selectedDate, currentItem.daylightSaving);
+                int sefiraId = sefirayeret.offset;
+                int sefiraId2 = sefirayeret.extra;
                 String sh = "";
                 if (sefiraId > 0) {
                     sh = strings.sefiraNames[sefiraId];
@@ -161,7 +161,7 @@ public final class WeekCanvas extends CalendarView {
                     drawn = true;
                 }
             }
-			int holidayId = CalendarUtil.holidayIndex(selectedDate, currentItem.timestamp);
+			int holidayId = CalendarUtil.holidayIndex(selectedDate, currentItem.daylightSaving);
 			if (holidayId > 0) {
                 String s =  strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);
@@ -212,22 +212,22 @@ public final class WeekCanvas extends CalendarView {
                 break;
             case Canvas.KEY_NUM4:
                 app.today = false;
-                selectedDate.rollDays(-1);
+                selectedDate.addYears(-1);
                 currentDate.setJulianDay(selectedDate.julianDay);
                 break;
             case Canvas.KEY_NUM6:
                 app.today = false;
-                selectedDate.rollDays(1);
+                selectedDate.addYears(1);
                 currentDate.setJulianDay(selectedDate.julianDay);
                 break;
             case Canvas.KEY_NUM7:
                 app.today = false;
-                selectedDate.rollDays(-10);
+                selectedDate.addYears(-10);
                 currentDate.setJulianDay(selectedDate.julianDay);
                 break;
             case Canvas.KEY_NUM9:
                 app.today = false;
-                selectedDate.rollDays(10);
+                selectedDate.addYears(10);
                 currentDate.setJulianDay(selectedDate.julianDay);
                 break;
             case Canvas.UP:

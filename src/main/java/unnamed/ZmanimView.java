@@ -12,7 +12,7 @@ import elroLio.StringTable;
  * Shows one day's date and its zmanim for the current city. Everything is drawn into an off-screen
  * image by render(), and paint() only copies that image.
  */
-public final class DayCanvas extends Canvas {
+public final class ZmanimView extends Canvas {
    private ElroLio app;
    private StringTable state;
    private CalendarDate date;
@@ -70,7 +70,7 @@ public final class DayCanvas extends Canvas {
       int textWidth = font.stringWidth(" 00:00 ");
       // When direction is 2, the time of each pair sits left of its column x and the label to the
       // right. The left pair is drawn in the right half of the screen.
-      if(this.app.ks.getDirection() == 2) {
+      if(this.app.ks.getLanguage() == 2) {
          this.rightX = textWidth;
          this.leftX = this.centerX + textWidth;
       } else {
@@ -93,7 +93,7 @@ public final class DayCanvas extends Canvas {
    /**
     * initLayout() must run first, because the buffer is sized from the width and height it sets.
     */
-   public DayCanvas(ElroLio app) {
+   public ZmanimView(ElroLio app) {
       this.app = app;
       this.state = this.app.ks;
       this.initLayout();
@@ -141,7 +141,7 @@ public final class DayCanvas extends Canvas {
       StringBuffer dateBuffer = new StringBuffer();
       int day = this.date.convertedDay;
       String separator = " ";
-      String[] monthNames = this.state.monthNames;
+      String[] monthNames = this.state.convertedMonthNames;
       int month = this.date.convertedMonth;
       byte abbrevStart = 0;
       byte abbrevEnd = 3;
@@ -159,15 +159,15 @@ public final class DayCanvas extends Canvas {
       ++this.rowIndex;
       this.bufferGraphics.setColor(colors[0]);
       ZmanimCalculator locationCalc = this.zmanimCalc;
-      double latitude = this.event.getLatitude();
-      double longitude = this.event.getLongitude();
-      double timeZone = this.event.timeZone;
-      boolean dstFlag = this.event.dstFlag;
-      short region = this.event.region;
+      float latitude = this.event.getLatitude();
+      float longitude = this.event.getLongitude();
+      int timeZone = this.event.zoneHours;
+      int dstFlag = this.event.zoneMinutes;
+      int region = this.event.zoneSeconds;
       // The calculator is shared, so its location and date are reset on every render.
       locationCalc.setLocation(latitude, longitude, timeZone, dstFlag, region);
       ZmanimCalculator dateCalc = this.zmanimCalc;
-      int julianDay = this.date.julianDay;
+      long julianDay = this.date.julianDay;
       dateCalc.setDate(julianDay);
       // Pad the time on the side facing its label
       String prefix = " ";
@@ -175,7 +175,7 @@ public final class DayCanvas extends Canvas {
       // 8 is RIGHT and 4 is LEFT: the label ends at the column x and the time starts there.
       byte labelAnchor = 8;
       byte valueAnchor = 4;
-      if(this.app.ks.getDirection() == 2) {
+      if(this.app.ks.getLanguage() == 2) {
          prefix = "";
          suffix = " ";
          valueAnchor = 8;
@@ -257,7 +257,7 @@ public final class DayCanvas extends Canvas {
     * time[0] is the hour and time[1] the minute. Only the minute is zero-padded: {5, 7} gives
     * "5:07" and {13, 45} gives "13:45".
     */
-   private static String formatTime(int[] time) {
+   static String formatTime(int[] time) {
       StringBuffer result;
       int part;
       String separator;

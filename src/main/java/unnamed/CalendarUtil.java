@@ -4,16 +4,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import elroLio.Numerals;
+import elroLio.CalendarStrings;
 
-public final class HebrewCalendarUtil 
+public final class CalendarUtil 
 {
-	public static boolean isAfterSunTime( long julianDay, float longitude, float latitude, int time_zone, int daylight_saving, int utc_offset ) 
+	public static boolean isAfterSunset( long julianDay, float longitude, float latitude, int time_zone, int daylight_saving, int utc_offset ) 
 	{
-		SunCalculator sunCalculator = new SunCalculator();
+		ZmanimCalculator sunCalculator = new ZmanimCalculator();
 		sunCalculator.setLocation( longitude, latitude, time_zone, daylight_saving, utc_offset );
-		sunCalculator.setJulianDay( julianDay );
-		int[] sunTimes = sunCalculator.getTimes();
+		sunCalculator.setDate( julianDay );
+		int[] sunTimes = sunCalculator.getSunset();
 		// The first two entries of getTimes are read as hour and minute; for example 19 and 30
 		// give 19.5.
 		double sunTimeInDecimal = sunTimes[0] + ( sunTimes[1] / 60.0 );
@@ -29,7 +29,7 @@ public final class HebrewCalendarUtil
 		return systemTimeInDecimal > sunTimeInDecimal;
 	}
 	
-	public static long julianDayOf( int day, int month, int year, int calendarType ) 
+	public static long toJulianDay( int day, int month, int year, int calendarType ) 
 	{
 		// Negative years are moved up by one, so year -1 is handled as year 0.
 		if( year < 0 )
@@ -89,7 +89,7 @@ public final class HebrewCalendarUtil
 		return date;
 	}
 	
-	public static boolean isHebrewLeapYear( int hebrewYear ) 
+	public static boolean isLeapYear( int hebrewYear ) 
 	{
 		int mod = hebrewYear % 19;
 		// A remainder of 0 is mapped to 19, so years divisible by 19 are leap years.
@@ -115,36 +115,36 @@ public final class HebrewCalendarUtil
 	 * Gives the number of days in a month; -1 measures the month before hebrewMonth, 1 the month
 	 * after it, and any other value hebrewMonth itself.
 	 */
-	public static int daysBetween( int hebrewMonth, int year, int numberOfMonths ) 
+	public static int daysInMonth( int hebrewMonth, int year, int numberOfMonths ) 
 	{
 		CalendarDate hd1 = new CalendarDate();
 		CalendarDate hd2 = new CalendarDate();
 		CalendarDate hd3 = new CalendarDate();
-		hd1.set( 1, hebrewMonth, year );
+		hd1.setDate( 1, hebrewMonth, year );
 		switch( numberOfMonths ) 
 		{
 			case -1:
 				hd2.setJulianDay( hd1.julianDay );
-				hd2.addMonths( -1 );
+				hd2.rollMonth( -1 );
 				return ( int ) ( hd1.julianDay - hd2.julianDay );
 			// Case 1 falls through on purpose: after moving one month ahead, it measures that
 			// month.
 			case 1:
-				hd1.addMonths( 1 );
+				hd1.rollMonth( 1 );
 			default:
 				hd3.setJulianDay( hd1.julianDay );
-				hd3.addMonths( 1 );
+				hd3.rollMonth( 1 );
 				return ( int ) ( hd3.julianDay - hd1.julianDay );
 		}
 	}
 	
-	public static int specialDayIndex( CalendarDate cd, boolean leapYear )
+	public static int holidayIndex( CalendarDate cd, boolean leapYear )
 	{
 		int day = cd.day;
 		int month = cd.month;
 		int year = cd.year;
 		int specialDayIndex = 0;
-		int weekDay  = cd.dayOfWeek();
+		int weekDay  = cd.getDayOfWeek();
 		if( month == 1 )
 		{
 			switch( day ) {
@@ -201,7 +201,7 @@ public final class HebrewCalendarUtil
 		else if( month == 4 )
 		{
 			int days;
-			days = daysBetween( 3, year, 0 );
+			days = daysInMonth( 3, year, 0 );
 			// If the month is 30 days, days 1-2 give 35 and 36; if 29 days, days 1-3 give 34 to
 			// 36.
 			if( days == 30 && day <= 2 )
@@ -292,7 +292,7 @@ public final class HebrewCalendarUtil
 		return specialDayIndex;
 	}
 	
-	public static String hebrewNumber( int num, boolean priority ) 
+	public static String formatHebrewNumber( int num, boolean priority ) 
 	{
 		int thousands = 0, hundreds = 0, units = 0, decimals = 0;
 		boolean mark = false;
@@ -308,14 +308,14 @@ public final class HebrewCalendarUtil
 			hundreds = num / 100;
 			num -= hundreds * 100;
 		}
-		// 15 and 16 use set spellings from Numerals and skip the normal tens and units split.
+		// 15 and 16 use set spellings from CalendarStrings and skip the normal tens and units split.
 		if( num == 15 ) 
 		{
-			result += Numerals.fifteen;
+			result += CalendarStrings.labelVat;
 		}
 		else if( num == 16 ) 
 		{
-			result += Numerals.sixteen;
+			result += CalendarStrings.labelZat;
 		}
 		else 
 		{
@@ -325,7 +325,7 @@ public final class HebrewCalendarUtil
 		}
 		if( units > 0 ) 
 		{
-			result += Numerals.unitLetters[units - 1];
+			result += CalendarStrings.hebrewUnitLetters[units - 1];
 			if( thousands > 0 && ( decimals > 0 || hundreds > 0 ) ) 
 			{
 				// The mark is written once; the tens step adds one only if units did not already
@@ -336,7 +336,7 @@ public final class HebrewCalendarUtil
 		}
 		if( decimals > 0 ) 
 		{
-			result += Numerals.tenLetters[decimals - 1];
+			result += CalendarStrings.hebrewTensLetters[decimals - 1];
 			if( thousands > 0 && hundreds > 0 && !mark ) 
 			{
 				result += "\"";
@@ -344,7 +344,7 @@ public final class HebrewCalendarUtil
 		}
 		if( hundreds > 0 ) 
 		{
-			result += Numerals.hundredLetters[hundreds - 1];
+			result += CalendarStrings.hebrewHundredsLetters[hundreds - 1];
 		}
 		if( thousands > 0 ) 
 		{
@@ -353,11 +353,11 @@ public final class HebrewCalendarUtil
 			units = decimals = 0;
 			if( num == 15 ) 
 			{
-				stack += Numerals.fifteen;
+				stack += CalendarStrings.labelVat;
 			}
 			else if( num == 16 ) 
 			{
-				stack += Numerals.sixteen;
+				stack += CalendarStrings.labelZat;
 			}
 			else 
 			{
@@ -367,11 +367,11 @@ public final class HebrewCalendarUtil
 			}
 			if( units > 0 ) 
 			{
-				stack += Numerals.unitLetters[num - 1];
+				stack += CalendarStrings.hebrewUnitLetters[num - 1];
 			}
 			if( decimals > 0 ) 
 			{
-				stack += Numerals.tenLetters[decimals - 1];
+				stack += CalendarStrings.hebrewTensLetters[decimals - 1];
 			}
 		}
 		if( stack.length() > 0 ) 
@@ -392,12 +392,12 @@ public final class HebrewCalendarUtil
 		return sb.reverse().toString();
 	}
 	
-	public static String formatYearOrNumber( int calType, int year, boolean hasApost ) 
+	public static String formatNumber( int calType, int year, boolean hasApost ) 
 	{
 		String yearS;
 		if( calType == 2 ) 
 		{
-			yearS = hebrewNumber( year, hasApost );
+			yearS = formatHebrewNumber( year, hasApost );
 		}
 		else 
 		{
@@ -406,7 +406,7 @@ public final class HebrewCalendarUtil
 		return yearS;
 	}
 	
-	public static int cycleOffset( int type, int cycle ) 
+	public static int omerDay( int type, int cycle ) 
 	{
 		switch( type ) 
 		{

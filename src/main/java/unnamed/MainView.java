@@ -11,9 +11,9 @@ import elroLio.ElroLio;
  * Displays a grid of days for the current converted month and handles
  * key navigation.
  */
-public final class MonthCanvas extends CalendarView {
+public final class MainView extends CalendarView {
     
-    public MonthCanvas(ElroLio app) {
+    public MainView(ElroLio app) {
         super(app);
     }
 
@@ -35,7 +35,7 @@ public final class MonthCanvas extends CalendarView {
         bufferGraphics.setColor(accentColor);
         bufferGraphics.fillRect(0, 0, boardWidth, offsetY);
         bufferGraphics.setColor(frameColor);
-        bufferGraphics.drawString(getTitle(), boardWidth / 2, 0, Graphics.TOP | Graphics.HCENTER);
+        bufferGraphics.drawString(getMonthTitle(), boardWidth / 2, 0, Graphics.TOP | Graphics.HCENTER);
 
         repaint(0, 0, boardWidth, offsetY);
     }
@@ -75,7 +75,7 @@ public final class MonthCanvas extends CalendarView {
                 	                    
                 	// Holiday color takes precedence over the column-6 color, which takes
                 	// precedence over today's highlight.
-                	if (CalendarUtil.holidayIndex(cal, currentItem.timestamp) != 0) {
+                	if (CalendarUtil.holidayIndex(cal, currentItem.daylightSaving) != 0) {
                     	dayColor = selectColor;
                     } else if (j == 6) {
                     	dayColor = borderColor;
@@ -107,7 +107,7 @@ public final class MonthCanvas extends CalendarView {
             offsetY += scrollX;
         }
         
-        repaint(columnCount, lastKey+2, boardWidth-rowCount, gridHeight - scrollY);
+        repaint(columnCount, lastKey+2, boardWidth-rowCount, this.offsetX - scrollY);
     }
 
     protected final void flushBuffer(boolean drawTime) {
@@ -147,10 +147,10 @@ public final class MonthCanvas extends CalendarView {
 			// Sefira names appear only when the day of week is 7.
 			if (currentDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
-                EventInfo sefirayeret = new EventInfo();
-                sefirayeret.compute(currentDate, currentItem.timestamp);
-                int sefiraId = sefirayeret.firstIndex;
-                int sefiraId2 = sefirayeret.secondIndex;
+                HebrewDateCalc sefirayeret = new HebrewDateCalc();
+                sefirayeret.compute(currentDate, currentItem.daylightSaving);
+                int sefiraId = sefirayeret.offset;
+                int sefiraId2 = sefirayeret.extra;
                 String sh = "";
                 if (sefiraId > 0) {
                     sh = strings.sefiraNames[sefiraId];
@@ -166,7 +166,7 @@ public final class MonthCanvas extends CalendarView {
                     drawn = true;
                 }
             }
-			int holidayId = CalendarUtil.holidayIndex(currentDate, currentItem.timestamp);
+			int holidayId = CalendarUtil.holidayIndex(currentDate, currentItem.daylightSaving);
 			if (holidayId > 0) {
                 String s = strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);

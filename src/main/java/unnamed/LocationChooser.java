@@ -10,13 +10,13 @@ import elroLio.ElroLio;
 /**
  * Lets the user pick a city from the place store.
  */
-public final class EventListScreen2 extends List implements CommandListener {
+public final class LocationChooser extends List implements CommandListener {
    private Command backCommand;
    private Command selectCommand;
    private ElroLio app;
    private PlaceStore eventStore;
 
-   public EventListScreen2(ElroLio app) {
+   public LocationChooser(ElroLio app) {
       // Type 1 is an IMPLICIT list.
       super(app.ks.eventListTitle, 1);
       this.eventStore = PlaceStore.getInstance();
@@ -35,7 +35,7 @@ public final class EventListScreen2 extends List implements CommandListener {
          StringBuffer withName = buffer.append(name).append(", ");
          String country = city.country;
          this.append(withName.append(country).toString(), null);
-         if(city.isDefault) {
+         if(city.selected) {
             selectedIndex = index;
          }
       }
@@ -58,6 +58,6 @@ public final class EventListScreen2 extends List implements CommandListener {
       }
 
       // Runs for every command, including back, but only select changes the stored choice.
-      this.app.displayMgr.refresh();
+      this.app.displayMgr.showMain();
    }
 }

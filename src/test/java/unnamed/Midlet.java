@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import elroLio.ElroLio;
+
+/**
+ * Test helper: runs ElroLio in-process on MicroEmulator, headless, with fresh memory record
+ * stores on every start, and drives it through commands and keys as a user would.
+ */
+final class Midlet {
+    static ElroLio app;
+
+    /** Starts a new emulator with the MIDlet of the built JAD and waits for its first screen. */
+    static ElroLio start() throws Exception {
+        Object previous = MIDletBridge.getCurrentMIDlet();
+        Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad",
+            System.getProperty("jad.file"), "elroLio.ElroLio" });
+        for (int i = 0; i < 200 && (MIDletBridge.getCurrentMIDlet() == previous || current() == null); i++) {
+            Thread.sleep(50);
+        }
+        app = (ElroLio) MIDletBridge.getCurrentMIDlet();
+        return app;
+    }
+
+    static Displayable current() {
+        Object midlet = MIDletBridge.getCurrentMIDlet();
+        return midlet == null ? null : Display.getDisplay((ElroLio) midlet).getCurrent();
+    }
+
+    /** Waits until the shown screen is of the given class, and returns it. */
+    static Displayable waitFor(Class type) throws InterruptedException {
+        for (int i = 0; i < 100 && !type.isInstance(current()); i++) {
+            Thread.sleep(20);
+        }
+        if (!type.isInstance(current())) {
+            throw new AssertionError("expected " + type.getName() + " but showing " + current());
+        }
+        return current();
+    }
+
+    /** Chooses the command with the given label on the shown screen. */
+    static void command(String label) throws Exception {
+        Displayable shown = current();
+        Method getCommands = Displayable.class.getDeclaredMethod("getCommands");
+        getCommands.setAccessible(true);
+        Vector commands = (Vector) getCommands.invoke(shown);
+        for (int i = 0; i < commands.size(); i++) {
+            Command command = (Command) commands.elementAt(i);
+            if (command.getLabel().equals(label)) {
+                MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction(command, shown);
+                return;
+            }
+        }
+        throw new AssertionError("no command " + label + " on " + shown);
+    }
+
+    /** Presses a key on the shown canvas: a digit, '*', '#' or a game action such as FIRE. */
+    static void key(int key) {
+        Canvas canvas = (Canvas) current();
+        int code = key < 32 ? canvas.getKeyCode(key) : key;
+        MIDletBridge.getMIDletAccess(app).getDisplayAccess().keyPressed(code);
+    }
+}
