@@ -31,6 +31,7 @@ public final class EventStore extends RecordScanner {
     public final void add(Schedule event) {
         items.addElement(event);
         save();
+        load();
     }
 
     public final void deleteEvent(int index) {
@@ -41,6 +42,7 @@ public final class EventStore extends RecordScanner {
         } catch (Exception ex) {
             CityDatabase.logError(ex.toString());
         }
+        load();
     }
 
     public final Schedule getEvent(int index) {

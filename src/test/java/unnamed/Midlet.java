@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -58,6 +60,7 @@ final class Midlet {
             Command command = (Command) commands.elementAt(i);
             if (command.getLabel().equals(label)) {
                 MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction(command, shown);
+                settle();
                 return;
             }
         }
@@ -65,9 +68,22 @@ final class Midlet {
     }
 
     /** Presses a key on the shown canvas: a digit, '*', '#' or a game action such as FIRE. */
-    static void key(int key) {
+    static void key(int key) throws InterruptedException {
         Canvas canvas = (Canvas) current();
         int code = key < 32 ? canvas.getKeyCode(key) : key;
         MIDletBridge.getMIDletAccess(app).getDisplayAccess().keyPressed(code);
+        settle();
+    }
+
+    /** Waits until the display's event queue has handled what was sent to it so far. */
+    static void settle() throws InterruptedException {
+        if (MIDletBridge.getMIDletContext(app) == null) {
+            return;     // the MIDlet has ended
+        }
+        CountDownLatch handled = new CountDownLatch(1);
+        Display.getDisplay(app).callSerially(handled::countDown);
+        if (!handled.await(5, TimeUnit.SECONDS)) {
+            throw new AssertionError("the display's events were not handled");
+        }
     }
 }

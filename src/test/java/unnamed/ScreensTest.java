@@ -1,0 +1,202 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import elroLio.ElroLio;
+
+/** The forms and lists opened from the calendar views' menus. */
+public class ScreensTest {
+    private ElroLio app;
+
+    @Before
+    public void start() throws Exception {
+        app = Midlet.start();
+        Midlet.waitFor(AboutForm.class);
+        Midlet.command("Back");
+        Midlet.waitFor(DayView.class);
+    }
+
+    /** Opens the Manage locations menu entry at the given index. */
+    private void locationMenu(int index) throws Exception {
+        Midlet.command("Manage locations");
+        ((List) Midlet.waitFor(LocationMenu.class)).setSelectedIndex(index, true);
+        Midlet.command("Select");
+    }
+
+    /** The position of the entry that starts with the given text (stores list in no set order). */
+    private static int indexOf(List list, String start) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.getString(i).startsWith(start)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + start);
+    }
+
+    @Test
+    public void aboutReturnsToTheViewItWasOpenedFrom() throws Exception {
+        app.setView(2);
+        Midlet.waitFor(MainView.class);
+        Midlet.command("About");
+        Midlet.waitFor(AboutForm.class);
+        Midlet.command("Back");
+        Midlet.waitFor(MainView.class);
+    }
+
+    @Test
+    public void zmanimFormListsTodaysZmanimForTheCity() throws Exception {
+        Midlet.command("Zmanim ");
+        Form form = (Form) Midlet.waitFor(ZmanimForm.class);
+        assertEquals("Zmanim Jerusalem", form.getTitle());
+        assertEquals(12, form.size());
+        City loc = app.loc;
+        ZmanimCalculator calc = new ZmanimCalculator();
+        calc.setLocation(loc.getLatitude(), loc.getLongitude(), loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds);
+        calc.setDate(app.tcd.julianDay);
+        assertEquals(ZmanimView.formatTime(calc.getSunrise()), ((StringItem) form.get(2)).getText());
+        assertEquals(ZmanimView.formatTime(calc.getSunset()), ((StringItem) form.get(9)).getText());
+        Midlet.command("Back");
+        Midlet.waitFor(DayView.class);
+    }
+
+    @Test
+    public void deletingTheSelectedCitySelectsTheOtherAndKeepsTheLast() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            locationMenu(2);
+            List list = (List) Midlet.waitFor(LocationDeleteForm.class);
+            assertEquals(2 - round, list.size());
+            list.setSelectedIndex(indexOf(list, round == 0 ? "Jerusalem, Israel" : "Pittsburgh, PA"), true);
+            Midlet.command("Delete");
+            Midlet.waitFor(DayView.class);
+            assertEquals(1, PlaceStore.getInstance().getCount());
+            assertEquals("Pittsburgh", app.loc.name);
+        }
+    }
+
+    @Test
+    public void addingACityFromTheIsraelListStoresIt() throws Exception {
+        locationMenu(0);
+        List list = (List) Midlet.waitFor(CityListScreen.class);
+        list.setSelectedIndex(1, true);
+        Midlet.command("Select location");
+        Midlet.waitFor(DayView.class);
+        PlaceStore store = PlaceStore.getInstance();
+        assertEquals(3, store.getCount());
+        boolean found = false;
+        for (int i = 0; i < 3; i++) {
+            City city = store.getItem(i);
+            found |= city.name.equals(list.getString(1)) && city.country.equals("Israel");
+        }
+        assertTrue(list.getString(1), found);
+    }
+
+    @Test
+    public void choosingACityMakesItCurrent() throws Exception {
+        Midlet.key(Canvas.KEY_STAR);
+        List list = (List) Midlet.waitFor(LocationChooser.class);
+        assertEquals(indexOf(list, "Jerusalem"), list.getSelectedIndex());
+        list.setSelectedIndex(indexOf(list, "Pittsburgh"), true);
+        Midlet.command("Select location");
+        Midlet.waitFor(DayView.class);
+        assertEquals("Pittsburgh", app.loc.name);
+        assertEquals("Pittsburgh", PlaceStore.getInstance().getSelected().name);
+    }
+
+    @Test
+    public void editingTheCurrentCityRenamesItAndKeepsItsPlace() throws Exception {
+        City before = app.loc;
+        float lat = before.getLatitude(), lon = before.getLongitude();
+        int zone = before.zoneHours, dst = before.zoneMinutes, method = before.zoneSeconds;
+        locationMenu(3);
+        Form form = (Form) Midlet.waitFor(LocationEditForm.class);
+        ((TextField) form.get(0)).setString("Old City");
+        Midlet.command("Save");
+        assertEquals("Old City", app.loc.name);
+        assertEquals(lat, app.loc.getLatitude(), 1e-6);
+        assertEquals(lon, app.loc.getLongitude(), 1e-6);
+        assertEquals(zone, app.loc.zoneHours);
+        assertEquals(dst, app.loc.zoneMinutes);
+        assertEquals(method, app.loc.zoneSeconds);
+    }
+
+    @Test
+    public void eventsAreAddedListedDeletedAndTheAddFormAsksBeforeLeaving() throws Exception {
+        Midlet.command("Add event");
+        Midlet.waitFor(AddEntryForm.class);
+        Midlet.command("Back");
+        Midlet.waitFor(PopupCanvas.class);
+        Midlet.command("No");
+        Midlet.waitFor(AddEntryForm.class);
+        Midlet.command("Back");
+        Midlet.waitFor(PopupCanvas.class);
+        Midlet.command("Yes");
+        Midlet.waitFor(DayView.class);
+
+        EventStore events = EventStore.getInstance();
+        Midlet.command("Add event");
+        Form form = (Form) Midlet.waitFor(AddEntryForm.class);
+        ((TextField) form.get(0)).setString("Birthday");
+        Midlet.command("Save");
+        Midlet.waitFor(DayView.class);
+        assertEquals(1, events.getCount());
+        assertEquals("Birthday", events.getEvent(0).label);
+        assertEquals(app.cd.julianDay, events.getEvent(0).timestamp);
+
+        Midlet.command("List events");
+        List list = (List) Midlet.waitFor(EventListScreen.class);
+        assertEquals(1, list.size());
+        assertEquals("Birthday", list.getString(0).substring(0, 8));
+        Midlet.command("Delete");
+        assertEquals(0, events.getCount());
+        assertEquals(app.ks.noEvents, list.getString(0));
+    }
+
+    /** Shows the omer prompt as startApp builds it, with the MIDlet as its listener. */
+    private void omerPrompt() throws Exception {
+        PopupCanvas prompt = new PopupCanvas(app, app.ks.sefiratHaomer, app.ks.sefiraPrompt);
+        prompt.setCommandListener(app);
+        prompt.addCommand(new Command(app.ks.cancel, Command.CANCEL, 1));
+        prompt.addCommand(new Command(app.ks.back, Command.BACK, 1));
+        prompt.addCommand(new Command(app.ks.ok, Command.OK, 1));
+        app.displayMgr.show(prompt);
+        Midlet.waitFor(PopupCanvas.class);
+    }
+
+    @Test
+    public void omerPromptAnswersMarkTheDayAndShowTheCount() throws Exception {
+        SefiraState state = SefiraState.getInstance();
+        try {
+            app.sefira = 5;
+            omerPrompt();
+            Midlet.command("Cancel");
+            Midlet.waitFor(DayView.class);
+            assertEquals(5, state.getDay());
+
+            state.setDay(0);
+            omerPrompt();
+            Midlet.command("Back");
+            Midlet.waitFor(DayView.class);
+            assertEquals(0, state.getDay());
+
+            omerPrompt();
+            Midlet.command("Yes");
+            Midlet.waitFor(DatePanel.class);
+            assertEquals(5, state.getDay());
+            Midlet.command("Back");
+            Midlet.waitFor(DayView.class);
+        } finally {
+            state.setDay(0);
+        }
+    }
+}
