@@ -50,21 +50,32 @@ final class Midlet {
         return current();
     }
 
+    /** The commands a screen holds. */
+    static Vector commands(Displayable screen) throws Exception {
+        Method getCommands = Displayable.class.getDeclaredMethod("getCommands");
+        getCommands.setAccessible(true);
+        return (Vector) getCommands.invoke(screen);
+    }
+
+    /** The labels of the commands a screen holds. */
+    static Vector labels(Displayable screen) throws Exception {
+        Vector commands = commands(screen), labels = new Vector();
+        for (int i = 0; i < commands.size(); i++) {
+            labels.addElement(((Command) commands.elementAt(i)).getLabel());
+        }
+        return labels;
+    }
+
     /** Chooses the command with the given label on the shown screen. */
     static void command(String label) throws Exception {
         Displayable shown = current();
-        Method getCommands = Displayable.class.getDeclaredMethod("getCommands");
-        getCommands.setAccessible(true);
-        Vector commands = (Vector) getCommands.invoke(shown);
-        for (int i = 0; i < commands.size(); i++) {
-            Command command = (Command) commands.elementAt(i);
-            if (command.getLabel().equals(label)) {
-                MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction(command, shown);
-                settle();
-                return;
-            }
+        Vector commands = commands(shown);
+        int index = labels(shown).indexOf(label);
+        if (index < 0) {
+            throw new AssertionError("no command " + label + " on " + shown);
         }
-        throw new AssertionError("no command " + label + " on " + shown);
+        MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction((Command) commands.elementAt(index), shown);
+        settle();
     }
 
     /** Presses a key on the shown canvas: a digit, '*', '#' or a game action such as FIRE. */
