@@ -25,10 +25,8 @@ public class DayViewTest {
 
     @Before
     public void start() throws Exception {
-        app = Midlet.start();
-        Midlet.waitFor(AboutForm.class);
-        Midlet.command("Back");
-        view = (DayView) Midlet.waitFor(DayView.class);
+        app = Midlet.startOnDayView();
+        view = (DayView) Midlet.current();
         recorder = new Recorder();
         view.bufferGraphics = recorder;
     }

@@ -21,10 +21,7 @@ public class LanguageTest {
 
     @Before
     public void start() throws Exception {
-        app = Midlet.start();
-        Midlet.waitFor(AboutForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        app = Midlet.startOnDayView();
     }
 
     @After
@@ -47,11 +44,9 @@ public class LanguageTest {
         Vector english = Midlet.labels(Midlet.current());
         assertTrue(english.toString(), english.contains("Today") && english.contains("Preferences")
             && english.contains("Manage locations") && english.contains("Exit"));
-        Midlet.command("Preferences");
-        SettingsForm2 form = (SettingsForm2) Midlet.waitFor(SettingsForm2.class);
+        SettingsForm2 form = (SettingsForm2) Midlet.command("Preferences", SettingsForm2.class);
         ((ChoiceGroup) form.get(1)).setSelectedIndex(2, true);
-        Midlet.command("Save");
-        DayView view = (DayView) Midlet.waitFor(DayView.class);
+        DayView view = (DayView) Midlet.command("Save", DayView.class);
         assertEquals(2, app.ks.getLanguage());
         Vector hebrew = Midlet.labels(view);
         assertTrue(hebrew.toString(), hebrew.contains(CalendarStrings.labelForToday)
@@ -77,17 +72,14 @@ public class LanguageTest {
         String[] menu = { "Manage locations", CalendarStrings.labelManageLocations };
         for (int language = 1; language <= 2; language++) {
             setLanguage(app, language);
-            Midlet.command(menu[language - 1]);
-            LocationMenu locations = (LocationMenu) Midlet.waitFor(LocationMenu.class);
+            LocationMenu locations = (LocationMenu) Midlet.command(menu[language - 1], LocationMenu.class);
             locations.setSelectedIndex(0, true);
-            Midlet.command("Select");
-            CityListScreen list = (CityListScreen) Midlet.waitFor(CityListScreen.class);
+            CityListScreen list = (CityListScreen) Midlet.command("Select", CityListScreen.class);
             CityDatabase cities = new CityDatabase(0, language);
             assertEquals(cities.getCount(), list.size());
             assertEquals(cities.getCity(0).name, list.getString(0));
             assertEquals(language == 1 ? "Israel" : CalendarStrings.labelIsrael, list.getTitle());
-            Midlet.command(language == 1 ? "Back" : CalendarStrings.labelBack);
-            Midlet.waitFor(DayView.class);
+            Midlet.command(language == 1 ? "Back" : CalendarStrings.labelBack, DayView.class);
         }
         assertEquals("Acre", new CityDatabase(0, 1).getCity(0).name);
         assertTrue(new CityDatabase(0, 2).getCity(0).name.charAt(0) >= '\u05d0');

@@ -34,6 +34,14 @@ final class Midlet {
         return app;
     }
 
+    /** Starts the MIDlet and closes the About form of its first run, leaving the day view. */
+    static ElroLio startOnDayView() throws Exception {
+        start();
+        waitFor(AboutForm.class);
+        command("Back", DayView.class);
+        return app;
+    }
+
     static Displayable current() {
         Object midlet = MIDletBridge.getCurrentMIDlet();
         return midlet == null ? null : Display.getDisplay((ElroLio) midlet).getCurrent();
@@ -76,6 +84,12 @@ final class Midlet {
         }
         MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction((Command) commands.elementAt(index), shown);
         settle();
+    }
+
+    /** Chooses the command with the given label and waits for the screen it shows. */
+    static Displayable command(String label, Class shows) throws Exception {
+        command(label);
+        return waitFor(shows);
     }
 
     /** Presses a key on the shown canvas: a digit, '*', '#' or a game action such as FIRE. */

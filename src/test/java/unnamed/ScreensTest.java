@@ -21,10 +21,7 @@ public class ScreensTest {
 
     @Before
     public void start() throws Exception {
-        app = Midlet.start();
-        Midlet.waitFor(AboutForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        app = Midlet.startOnDayView();
     }
 
     /** Opens the Manage locations menu entry at the given index. */
@@ -48,16 +45,13 @@ public class ScreensTest {
     public void aboutReturnsToTheViewItWasOpenedFrom() throws Exception {
         app.setView(2);
         Midlet.waitFor(MainView.class);
-        Midlet.command("About");
-        Midlet.waitFor(AboutForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(MainView.class);
+        Midlet.command("About", AboutForm.class);
+        Midlet.command("Back", MainView.class);
     }
 
     @Test
     public void zmanimFormListsTodaysZmanimForTheCity() throws Exception {
-        Midlet.command("Zmanim ");
-        Form form = (Form) Midlet.waitFor(ZmanimForm.class);
+        Form form = (Form) Midlet.command("Zmanim ", ZmanimForm.class);
         assertEquals("Zmanim Jerusalem", form.getTitle());
         assertEquals(12, form.size());
         City loc = app.loc;
@@ -66,8 +60,7 @@ public class ScreensTest {
         calc.setDate(app.tcd.julianDay);
         assertEquals(ZmanimView.formatTime(calc.getSunrise()), ((StringItem) form.get(2)).getText());
         assertEquals(ZmanimView.formatTime(calc.getSunset()), ((StringItem) form.get(9)).getText());
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Back", DayView.class);
     }
 
     @Test
@@ -77,8 +70,7 @@ public class ScreensTest {
             List list = (List) Midlet.waitFor(LocationDeleteForm.class);
             assertEquals(2 - round, list.size());
             list.setSelectedIndex(indexOf(list, round == 0 ? "Jerusalem, Israel" : "Pittsburgh, PA"), true);
-            Midlet.command("Delete");
-            Midlet.waitFor(DayView.class);
+            Midlet.command("Delete", DayView.class);
             assertEquals(1, PlaceStore.getInstance().getCount());
             assertEquals("Pittsburgh", app.loc.name);
         }
@@ -89,8 +81,7 @@ public class ScreensTest {
         locationMenu(0);
         List list = (List) Midlet.waitFor(CityListScreen.class);
         list.setSelectedIndex(1, true);
-        Midlet.command("Select location");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Select location", DayView.class);
         PlaceStore store = PlaceStore.getInstance();
         assertEquals(3, store.getCount());
         boolean found = false;
@@ -107,8 +98,7 @@ public class ScreensTest {
         List list = (List) Midlet.waitFor(LocationChooser.class);
         assertEquals(indexOf(list, "Jerusalem"), list.getSelectedIndex());
         list.setSelectedIndex(indexOf(list, "Pittsburgh"), true);
-        Midlet.command("Select location");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Select location", DayView.class);
         assertEquals("Pittsburgh", app.loc.name);
         assertEquals("Pittsburgh", PlaceStore.getInstance().getSelected().name);
     }
@@ -132,29 +122,21 @@ public class ScreensTest {
 
     @Test
     public void eventsAreAddedListedDeletedAndTheAddFormAsksBeforeLeaving() throws Exception {
-        Midlet.command("Add event");
-        Midlet.waitFor(AddEntryForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(PopupCanvas.class);
-        Midlet.command("No");
-        Midlet.waitFor(AddEntryForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(PopupCanvas.class);
-        Midlet.command("Yes");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Add event", AddEntryForm.class);
+        Midlet.command("Back", PopupCanvas.class);
+        Midlet.command("No", AddEntryForm.class);
+        Midlet.command("Back", PopupCanvas.class);
+        Midlet.command("Yes", DayView.class);
 
         EventStore events = EventStore.getInstance();
-        Midlet.command("Add event");
-        Form form = (Form) Midlet.waitFor(AddEntryForm.class);
+        Form form = (Form) Midlet.command("Add event", AddEntryForm.class);
         ((TextField) form.get(0)).setString("Birthday");
-        Midlet.command("Save");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Save", DayView.class);
         assertEquals(1, events.getCount());
         assertEquals("Birthday", events.getEvent(0).label);
         assertEquals(app.cd.julianDay, events.getEvent(0).timestamp);
 
-        Midlet.command("List events");
-        List list = (List) Midlet.waitFor(EventListScreen.class);
+        List list = (List) Midlet.command("List events", EventListScreen.class);
         assertEquals(1, list.size());
         assertEquals("Birthday", list.getString(0).substring(0, 8));
         Midlet.command("Delete");
@@ -179,22 +161,18 @@ public class ScreensTest {
         try {
             app.sefira = 5;
             omerPrompt();
-            Midlet.command("Cancel");
-            Midlet.waitFor(DayView.class);
+            Midlet.command("Cancel", DayView.class);
             assertEquals(5, state.getDay());
 
             state.setDay(0);
             omerPrompt();
-            Midlet.command("Back");
-            Midlet.waitFor(DayView.class);
+            Midlet.command("Back", DayView.class);
             assertEquals(0, state.getDay());
 
             omerPrompt();
-            Midlet.command("Yes");
-            Midlet.waitFor(DatePanel.class);
+            Midlet.command("Yes", DatePanel.class);
             assertEquals(5, state.getDay());
-            Midlet.command("Back");
-            Midlet.waitFor(DayView.class);
+            Midlet.command("Back", DayView.class);
         } finally {
             state.setDay(0);
         }

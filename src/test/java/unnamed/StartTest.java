@@ -16,8 +16,7 @@ public class StartTest {
         ElroLio app = Midlet.start();
         Midlet.waitFor(AboutForm.class);
         assertEquals("Jerusalem", app.loc.name);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Back", DayView.class);
         Midlet.command("Exit");
         for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == app; i++) {
             Thread.sleep(20);

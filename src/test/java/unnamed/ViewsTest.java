@@ -20,10 +20,7 @@ public class ViewsTest {
 
     @Before
     public void start() throws Exception {
-        app = Midlet.start();
-        Midlet.waitFor(AboutForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        app = Midlet.startOnDayView();
     }
 
     /** Key 3 must give the same day of the next civil month, or that month's last day. */
@@ -105,8 +102,7 @@ public class ViewsTest {
         Midlet.key(Canvas.KEY_NUM3);
         Midlet.key(Canvas.RIGHT);
         Calendar now = Calendar.getInstance();
-        Midlet.command("Today");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Today", DayView.class);
         assertEquals(now.get(Calendar.DATE), app.cd.convertedDay);
         assertEquals(now.get(Calendar.MONTH) + 1, app.cd.convertedMonth);
         assertEquals(now.get(Calendar.YEAR), app.cd.convertedYear);
@@ -116,46 +112,34 @@ public class ViewsTest {
     public void dayAndMonthCommandsReturnToTheLastViewOfEachKind() throws Exception {
         Midlet.key(Canvas.FIRE);
         Midlet.waitFor(ZmanimView.class);
-        Midlet.command("Month");
-        Midlet.waitFor(MainView.class);
-        Midlet.command("Day");
-        Midlet.waitFor(ZmanimView.class);
-        Midlet.command("Month");
-        Midlet.waitFor(MainView.class);
+        Midlet.command("Month", MainView.class);
+        Midlet.command("Day", ZmanimView.class);
+        Midlet.command("Month", MainView.class);
         Midlet.key(Canvas.FIRE);
         Midlet.waitFor(MonthView.class);
-        Midlet.command("Day");
-        Midlet.waitFor(ZmanimView.class);
-        Midlet.command("Month");
-        Midlet.waitFor(MonthView.class);
+        Midlet.command("Day", ZmanimView.class);
+        Midlet.command("Month", MonthView.class);
     }
 
     @Test
     public void helpPagesThroughAndClosesBackToTheView() throws Exception {
-        Midlet.command("Help");
-        PagedTextForm help = (PagedTextForm) Midlet.waitFor(PagedTextForm.class);
+        PagedTextForm help = (PagedTextForm) Midlet.command("Help", PagedTextForm.class);
         String[] pages = app.ks.pages;
         for (int i = 0; pages[i].length() > 0; i++) {
             assertEquals(pages[i], ((StringItem) help.get(0)).getText());
             Midlet.command("Next");
         }
         Midlet.waitFor(DayView.class);
-        Midlet.command("Help");
-        Midlet.waitFor(PagedTextForm.class);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
+        Midlet.command("Help", PagedTextForm.class);
+        Midlet.command("Back", DayView.class);
     }
 
     @Test
     public void preferencesAndManageLocationsOpenTheirOwnScreens() throws Exception {
-        Midlet.command("Preferences");
-        Midlet.waitFor(SettingsForm2.class);
-        Midlet.command("Back");
-        Midlet.waitFor(DayView.class);
-        Midlet.command("Manage locations");
-        List menu = (List) Midlet.waitFor(LocationMenu.class);
+        Midlet.command("Preferences", SettingsForm2.class);
+        Midlet.command("Back", DayView.class);
+        List menu = (List) Midlet.command("Manage locations", LocationMenu.class);
         menu.setSelectedIndex(4, true);
-        Midlet.command("Select");
-        Midlet.waitFor(LocationChooser.class);
+        Midlet.command("Select", LocationChooser.class);
     }
 }
