@@ -14,7 +14,7 @@ public final class CalendarUtil
 		sunCalculator.setLocation( longitude, latitude, time_zone, daylight_saving, utc_offset );
 		sunCalculator.setDate( julianDay );
 		int[] sunTimes = sunCalculator.getSunset();
-		// The first two entries of getTimes are read as hour and minute; for example 19 and 30
+		// The two entries of getSunset are read as hour and minute; for example 19 and 30
 		// give 19.5.
 		double sunTimeInDecimal = sunTimes[0] + ( sunTimes[1] / 60.0 );
 
@@ -54,7 +54,7 @@ public final class CalendarUtil
 	}
 	
 	/**
-	 * Inverse of julianDayOf, with the same calendarType switch; results of 0 or less become
+	 * Inverse of toJulianDay, with the same calendarType switch; results of 0 or less become
 	 * negative years, so there is no year 0.
 	 */
 	public static DayMonthYear fromJulianDay( long julianDay, int calendarType ) {
