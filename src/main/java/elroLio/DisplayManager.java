@@ -12,46 +12,41 @@ import javax.microedition.lcdui.Displayable;
 public class DisplayManager {
     private Display display;
     private Displayable main;                   // The calendar view the stack starts from.
+    private Displayable shown;                  // The screen last shown over the view.
     private Vector stack = new Vector();        // Screens to return to, the latest last.
 
     public DisplayManager(Display display, Displayable main) {
         this.display = display;
         this.main = main;
-        // Display.setCurrent takes effect later, so a view set just before may not be current
-        // yet; it is taken once the display has shown it.
-        if (main == null) {
-            display.callSerially(new Runnable() {
-                public void run() {
-                    if (DisplayManager.this.main == null) {
-                        DisplayManager.this.main = DisplayManager.this.display.getCurrent();
-                    }
-                }
-            });
-        }
     }
 
     /**
      * Remembers the current screen and shows d. A screen opened from the calendar view makes that
      * view the one showMain returns to.
      */
-    public void show(Displayable d) {
-        Displayable current = display.getCurrent();
-        if (stack.isEmpty() && current != null) {
-            main = current;
-        }
-        // null stands for the calendar view while the view just set is not shown yet.
-        stack.addElement(current);
-        display.setCurrent(d);
+    public void show(final Displayable d) {
+        // Display.setCurrent takes effect later: the view set just before (at the start, or by the
+        // phone's command menu as it closes) is read once the display has shown it.
+        display.callSerially(new Runnable() {
+            public void run() {
+                if (stack.isEmpty()) {
+                    main = display.getCurrent();
+                }
+                stack.addElement(stack.isEmpty() ? main : shown);
+                shown = d;
+                display.setCurrent(d);
+            }
+        });
     }
 
     /** Returns to the screen shown before the current one. */
     public void back() {
-        Displayable previous = null;
+        shown = main;
         if (!stack.isEmpty()) {
-            previous = (Displayable) stack.lastElement();
+            shown = (Displayable) stack.lastElement();
             stack.removeElementAt(stack.size() - 1);
         }
-        display.setCurrent(previous == null ? main : previous);
+        display.setCurrent(shown);
     }
 
     /** Drops every screen opened since the calendar view and shows that view. */

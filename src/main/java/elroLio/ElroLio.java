@@ -183,7 +183,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         {
             todayCmd,        //Today
             todayCommand,    //Today's Zmanim
-            chooseLocCommand,//Location chooser (*)
+            chooseLocCommand,//Manage locations
             helpCommand,     //Help screen
             prefsCommand,    //App preferences
             addEventCommand, //Add calendric event
@@ -234,7 +234,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         {
             todayCmd,        //Today
             todayCommand,    //Today's Zmanim
-            chooseLocCommand,//Location chooser (*)
+            chooseLocCommand,//Manage locations
             helpCommand,     //Help screen
             prefsCommand,    //App preferences
             addEventCommand, //Add calendric event
@@ -327,12 +327,14 @@ public class ElroLio extends MIDlet implements CommandListener {
         if (appConfig.isFirstRun())
             displayMgr.show(new AboutForm(this));
       
+        // Today's omer day, for the prompt and the sefira command.
+        int day = thd.day;
+        sefira = CalendarUtil.omerDay(thd.month, day);
+
         // Activate automatic sefira if appropriate.
         if ( settings.isIgnoreSeconds() )
         {
             // Show sefira warning message if necessary.
-            int day = thd.day;
-            sefira = CalendarUtil.omerDay(thd.month, day);
             if ( sefira > 0 )
             {
                 // A prompt is shown only when today's omer day is later than the last day recorded
@@ -503,8 +505,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         }
         else if (c == sefiraCommand)
         {
-            // sefira is set only in startApp, and only when the omer mode is enabled, so this menu
-            // item does nothing until that has happened.
+            // sefira is set in startApp to today's omer day, whether or not reminders are on.
             if (sefira > 0)
             {
             displayMgr.show(new DatePanel(sefira, this, false));

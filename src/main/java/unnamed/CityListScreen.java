@@ -53,8 +53,8 @@ public final class CityListScreen
             int index = getSelectedIndex();
             City city = cities.getCity(index);
             if (listMode == 0) {
-                // Entries from the Israeli list get a country here; region 2 gets the Hebrew
-                // spelling, other regions the English one.
+                // Entries from the Israeli list get a country here: in Hebrew (language 2) the
+                // Hebrew spelling, in English the English one.
                 city.country = midlet.ks.getLanguage() == 2 ? "ישראל" : "Israel";
             }
             locationStore.add(cities.getCity(index));

@@ -57,9 +57,9 @@ public final class DayView extends ThemedCanvas {
                 drawLine(strings.omerFormat[0] + flags.values[i] + strings.omerFormat[1]);
             } else {
                 drawLine(strings.holidayNames[flags.codes[i]]);
+                candles |= flags.values[i] == 1;
+                fast |= flags.values[i] == 3;
             }
-            candles |= flags.values[i] == 1;
-            fast |= flags.values[i] == 3;
         }
         if (currentDate.getDayOfWeek() == 7) {
             HebrewDateCalc portion = new HebrewDateCalc();
@@ -101,8 +101,8 @@ public final class DayView extends ThemedCanvas {
      */
     private void drawEvents(long julianDay) {
         EventStore events = EventStore.getInstance();
-        int[] result = new int[3];
         for (int i = 0; i < events.getCount(); i++) {
+            int[] result = new int[3];
             Schedule event = events.getEvent(i);
             event.evaluate(julianDay, result);
             if (result[0] == 30000) {

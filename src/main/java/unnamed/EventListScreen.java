@@ -37,7 +37,7 @@ public final class EventListScreen extends List implements CommandListener
 
 		int count = eventStore.getCount();
 
-		if(count > 0)
+		if(count > 0 && nextEventHCommand == null)
 		{
 			nextEventHCommand = new Command(app.ks.nextEventHLabel, Command.SCREEN, 1);
 			nextEventCCommand = new Command(app.ks.nextEventCLabel, Command.SCREEN, 2);
@@ -83,7 +83,7 @@ public final class EventListScreen extends List implements CommandListener
 	}
 
 	/**
-	 * Gives plain digits unless number style 2 is selected, which uses the Hebrew number form.
+	 * Gives plain digits unless the language is Hebrew (2), which uses the Hebrew number form.
 	 */
 	private String formatValue(int value, boolean date)
 	{	if(app.ks.getLanguage() != 2)

@@ -173,8 +173,10 @@ public final class LocationEditForm extends Form implements CommandListener {
            // order on the form, so a swap here would not show as a type error.
            settings.updateSelected( name,  desc,  x,  y,  mode,  w,  h,  range,  type,  kind,  size,  color,  flag,  false);
 
-           // Runs only after a save, so the app reloads its location from the updated store.
+           // Runs only after a save, so the app reloads its location from the updated store and
+           // redraws the views with it.
            app.setLoc();
+           app.setView();
 
         }
         // Reached by both commands: back leaves without saving, and save returns after storing.

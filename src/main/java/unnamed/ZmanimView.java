@@ -68,7 +68,7 @@ public final class ZmanimView extends Canvas {
       Font font = Font.getDefaultFont();
       // Each time column is reserved the width of one padded "00:00" string.
       int textWidth = font.stringWidth(" 00:00 ");
-      // When direction is 2, the time of each pair sits left of its column x and the label to the
+      // In Hebrew (language 2) the time of each pair sits left of its column x and the label to the
       // right. The left pair is drawn in the right half of the screen.
       if(this.app.ks.getLanguage() == 2) {
          this.rightX = textWidth;

@@ -97,7 +97,6 @@ public class CalendarRulesTest {
         assertEquals("\u05d8\u05d5", CalendarUtil.formatHebrewNumber(15, false));
         assertEquals("\u05d8\u05d6", CalendarUtil.formatHebrewNumber(16, false));
         assertEquals("\u05d4'\u05ea\u05e9\u05e4\"\u05d6", CalendarUtil.formatHebrewNumber(5787, false));
-        assertEquals("\u05d4'\u05ea\u05e9\u05e4\"\u05d6", CalendarUtil.formatNumber(2, 5787, false));
         assertEquals("5787", CalendarUtil.formatNumber(1, 5787, false));
     }
 

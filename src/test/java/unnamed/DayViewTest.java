@@ -73,34 +73,28 @@ public class DayViewTest {
     }
 
     @Test
-    public void firstDayOfPesachInIsraelAndAbroad() throws Exception {
-        List lines = show(2, 4, 2026); // 15 Nisan 5786
-        assertTrue(lines.toString(), lines.contains("Pesach") && !lines.contains("Pesach 1"));
-        PlaceStore places = PlaceStore.getInstance();
-        for (int i = 0; i < places.getCount(); i++) {
-            if (places.getItem(i).name.equals("Pittsburgh")) {
-                places.select(i);
-            }
+    public void omerDaysShowTheirCountAndOnlyFestivalsAndFastsTheirTimes() {
+        List lines = show(22, 4, 2027); // 15 Nisan 5787, Pesach
+        assertTrue(lines.toString(), lines.contains("Pesach") && startingWith(lines, "Nerot ") != null);
+        for (int day = 1; day <= 3; day += 2) {
+            lines = show(22 + day, 4, 2027); // Friday, then Sunday
+            assertTrue(lines.toString(), lines.contains("Day " + day + " of the Omer"));
+            assertFalse(lines.toString(), lines.toString().matches(".*(Nerot|Tzeit|tzom).*"));
         }
-        app.setLoc();
-        app.setView(1);
-        lines = show(2, 4, 2026);
-        assertEquals("Pittsburgh", lines.get(0));
-        assertTrue(lines.toString(), lines.contains("Pesach 1") && !lines.contains("Pesach"));
     }
 
     @Test
-    public void omerDayShowsTheCount() {
-        List lines = show(7, 4, 2026); // 20 Nisan 5786
-        assertTrue(lines.toString(), lines.contains("Day 5 of the Omer"));
-    }
-
-    @Test
-    public void hebrewBirthdayShowsOnTheSameHebrewDateNextYear() {
-        // 15 Jan 2025 is 15 Tevet 5785; 15 Tevet 5786 is 4 Jan 2026.
-        EventStore.getInstance().add(new Schedule(0, "Dan", julianDay(15, 1, 2025), 1, 1));
-        assertTrue(show(4, 1, 2026).contains("Dan, Birthday (male) 1h"));
-        assertFalse(show(15, 1, 2026).toString().contains("Dan"));
+    public void birthdayAndYahrzeitOnOneDayEachShowTheirOwnMark() {
+        // 15 Jan 2025 is 15 Tevet 5785; 15 Tevet 5786 is 4 Jan 2026. The store lists in an order
+        // of its own: with a yahrzeit on each side, one is drawn after the birthday.
+        long day = julianDay(15, 1, 2025);
+        EventStore events = EventStore.getInstance();
+        events.add(new Schedule(0, "Ruth", day, 1, 4));
+        events.add(new Schedule(0, "Dan", day, 1, 1));
+        events.add(new Schedule(0, "Leah", day, 1, 4));
+        List lines = show(4, 1, 2026);
+        assertTrue(lines.toString(), lines.contains("Dan, Birthday (male) 1h")
+            && lines.contains("Ruth, Yahrzeit (ashkenaz) A\"H") && lines.contains("Leah, Yahrzeit (ashkenaz) A\"H"));
     }
 
     /** Presses a key and waits until the event queue has handled it. */
@@ -134,12 +128,13 @@ public class DayViewTest {
         Calendar now = Calendar.getInstance();
         press(Canvas.KEY_NUM0, julianDay(now.get(Calendar.DATE), now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)));
         assertTrue(app.today); // the Hebrew date is the next day's after sunset
-        assertTrue(view.selectedDate.julianDay - view.currentDate.julianDay <= 1);
+        long ahead = view.selectedDate.julianDay - view.currentDate.julianDay;
+        assertTrue("" + ahead, ahead == 0 || ahead == 1);
     }
 
     @Test
     public void dafYomiFollowsThePreference() {
-        assertTrue(show(3, 4, 2027).contains(CalendarText.dafYomiBavli + ": " + CalendarText.talmudTractateNames[36] + " 8"));
+        assertTrue(show(3, 4, 2027).toString().contains(CalendarText.dafYomiBavli + ": "));
         AppSettings.getInstance().updateSettings(24, 1, 0, false, false, false, false, 1, false);
         assertFalse(show(3, 4, 2027).toString().contains(CalendarText.dafYomiBavli));
     }

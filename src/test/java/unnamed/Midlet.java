@@ -9,9 +9,11 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.impl.ui.CommandManager;
 
 import elroLio.ElroLio;
 
@@ -83,6 +85,20 @@ final class Midlet {
             throw new AssertionError("no command " + label + " on " + shown);
         }
         MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction((Command) commands.elementAt(index), shown);
+        settle();
+    }
+
+    /** Chooses a command as the phone's Menu does: its own list, then Select on the entry. */
+    static void menu(String label) throws Exception {
+        CommandManager.getInstance().commandAction(CommandManager.CMD_MENU);
+        settle();
+        List list = (List) current();
+        int index = 0;
+        while (!list.getString(index).equals(label)) {
+            index++;
+        }
+        list.setSelectedIndex(index, true);
+        MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction(List.SELECT_COMMAND, list);
         settle();
     }
 

@@ -50,6 +50,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void commandsFromThePhoneMenuReturnToTheView() throws Exception {
+        Midlet.menu("About");
+        Midlet.waitFor(AboutForm.class);
+        Midlet.command("Back", DayView.class);
+        Midlet.menu("Preferences");
+        Midlet.waitFor(SettingsForm2.class);
+        Midlet.command("Save", DayView.class);
+    }
+
+    @Test
     public void zmanimFormListsTodaysZmanimForTheCity() throws Exception {
         Form form = (Form) Midlet.command("Zmanim ", ZmanimForm.class);
         assertEquals("Zmanim Jerusalem", form.getTitle());
@@ -105,13 +115,17 @@ public class ScreensTest {
 
     @Test
     public void editingTheCurrentCityRenamesItAndKeepsItsPlace() throws Exception {
+        Recorder drawn = new Recorder();
+        ((DayView) Midlet.current()).bufferGraphics = drawn;
         City before = app.loc;
         float lat = before.getLatitude(), lon = before.getLongitude();
         int zone = before.zoneHours, dst = before.zoneMinutes, method = before.zoneSeconds;
         locationMenu(3);
         Form form = (Form) Midlet.waitFor(LocationEditForm.class);
         ((TextField) form.get(0)).setString("Old City");
-        Midlet.command("Save");
+        Midlet.command("Save", LocationMenu.class);
+        Midlet.command("Back", DayView.class);
+        assertEquals("Old City", drawn.texts.elementAt(0));
         assertEquals("Old City", app.loc.name);
         assertEquals(lat, app.loc.getLatitude(), 1e-6);
         assertEquals(lon, app.loc.getLongitude(), 1e-6);
@@ -129,18 +143,26 @@ public class ScreensTest {
         Midlet.command("Yes", DayView.class);
 
         EventStore events = EventStore.getInstance();
-        Form form = (Form) Midlet.command("Add event", AddEntryForm.class);
-        ((TextField) form.get(0)).setString("Birthday");
-        Midlet.command("Save", DayView.class);
-        assertEquals(1, events.getCount());
+        for (int i = 0; i < 2; i++) {
+            Form form = (Form) Midlet.command("Add event", AddEntryForm.class);
+            ((TextField) form.get(0)).setString("Birthday");
+            Midlet.command("Save", DayView.class);
+            assertEquals(i + 1, events.getCount());
+        }
         assertEquals("Birthday", events.getEvent(0).label);
         assertEquals(app.cd.julianDay, events.getEvent(0).timestamp);
 
         List list = (List) Midlet.command("List events", EventListScreen.class);
-        assertEquals(1, list.size());
+        assertEquals(2, list.size());
         assertEquals("Birthday", list.getString(0).substring(0, 8));
-        Midlet.command("Delete");
-        assertEquals(0, events.getCount());
+        for (int left = 1; left >= 0; left--) {
+            Midlet.command("Delete");
+            assertEquals(left, events.getCount());
+            java.util.List labels = Midlet.labels(list);
+            for (int i = 0; i < labels.size(); i++) {
+                assertEquals(labels.toString(), i, labels.lastIndexOf(labels.get(i)));
+            }
+        }
         assertEquals(app.ks.noEvents, list.getString(0));
     }
 

@@ -82,19 +82,17 @@ public class ViewsTest {
         Midlet.waitFor(ZmanimView.class);
         Midlet.key(Canvas.FIRE);
         Midlet.waitFor(DayView.class);
-        Class[] views = { DayView.class, ZmanimView.class };
-        for (int i = 0; i < views.length; i++) {
-            app.setView(i == 0 ? 1 : 4);
-            Midlet.waitFor(views[i]);
-            long jd = app.cd.julianDay;
-            Midlet.key(Canvas.RIGHT);
-            assertEquals(views[i].getName(), jd + 1, app.cd.julianDay);
-            Midlet.key(Canvas.UP);
-            assertEquals(views[i].getName(), jd + 8, app.cd.julianDay);
-            int d = app.cd.convertedDay, m = app.cd.convertedMonth, y = app.cd.convertedYear;
-            Midlet.key(Canvas.KEY_NUM3);
-            assertNextCivilMonth(d, m, y);
-        }
+        // The day view's keys are DayViewTest's; these are the zmanim view's.
+        app.setView(4);
+        Midlet.waitFor(ZmanimView.class);
+        long jd = app.cd.julianDay;
+        Midlet.key(Canvas.RIGHT);
+        assertEquals(jd + 1, app.cd.julianDay);
+        Midlet.key(Canvas.UP);
+        assertEquals(jd + 8, app.cd.julianDay);
+        int d = app.cd.convertedDay, m = app.cd.convertedMonth, y = app.cd.convertedYear;
+        Midlet.key(Canvas.KEY_NUM3);
+        assertNextCivilMonth(d, m, y);
     }
 
     @Test

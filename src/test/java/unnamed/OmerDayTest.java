@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * The build runs this class alone with the clock set to Sunday 25 April 2027 (libfaketime): in
+ * Jerusalem 18 Nisan 5787, the third day of the omer.
+ */
+public class OmerDayTest {
+
+    @Test
+    public void sefiratHaomerFromThePhoneMenuShowsTheCountWithRemindersOff() throws Exception {
+        Midlet.startOnDayView();
+        assertFalse(AppSettings.getInstance().isIgnoreSeconds());
+        Midlet.menu("Sefirat Haomer");
+        Recorder drawn = new Recorder();
+        ((DatePanel) Midlet.waitFor(DatePanel.class)).paint(drawn);
+        // "today is three days of the omer"
+        assertTrue(drawn.text(), drawn.text().replace('\n', ' ').contains(
+            "\u05d4\u05d9\u05d5\u05dd \u05e9\u05dc\u05e9\u05d4 \u05d9\u05de\u05d9\u05dd \u05dc\u05e2\u05d5\u05de\u05e8"));
+    }
+}
