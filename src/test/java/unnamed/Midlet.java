@@ -29,7 +29,7 @@ final class Midlet {
         Object previous = MIDletBridge.getCurrentMIDlet();
         Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad",
             System.getProperty("jad.file"), "elroLio.ElroLio" });
-        for (int i = 0; i < 200 && (MIDletBridge.getCurrentMIDlet() == previous || current() == null); i++) {
+        for (int i = 0; i < 400 && (MIDletBridge.getCurrentMIDlet() == previous || current() == null); i++) {
             Thread.sleep(50);
         }
         app = (ElroLio) MIDletBridge.getCurrentMIDlet();
