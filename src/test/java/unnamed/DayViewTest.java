@@ -77,7 +77,7 @@ public class DayViewTest {
         List lines = show(22, 4, 2027); // 15 Nisan 5787, Pesach
         assertTrue(lines.toString(), lines.contains("Pesach") && startingWith(lines, "Nerot ") != null);
         for (int day = 1; day <= 3; day += 2) {
-            lines = show(22 + day, 4, 2027); // Friday, then Sunday
+            lines = show(22 + day, 4, 2027);
             assertTrue(lines.toString(), lines.contains("Day " + day + " of the Omer"));
             assertFalse(lines.toString(), lines.toString().matches(".*(Nerot|Tzeit|tzom).*"));
         }
@@ -85,8 +85,7 @@ public class DayViewTest {
 
     @Test
     public void birthdayAndYahrzeitOnOneDayEachShowTheirOwnMark() {
-        // 15 Jan 2025 is 15 Tevet 5785; 15 Tevet 5786 is 4 Jan 2026. The store lists in an order
-        // of its own: with a yahrzeit on each side, one is drawn after the birthday.
+        // 15 Tevet 5785 and 5786; in either store order a yahrzeit is drawn after the birthday.
         long day = julianDay(15, 1, 2025);
         EventStore events = EventStore.getInstance();
         events.add(new Schedule(0, "Ruth", day, 1, 4));

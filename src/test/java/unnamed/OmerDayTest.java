@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/**
- * The build runs this class alone with the clock set to Sunday 25 April 2027 (libfaketime): in
- * Jerusalem 18 Nisan 5787, the third day of the omer.
- */
+/** Run alone by the build under libfaketime on 25 April 2027, the third day of the omer. */
 public class OmerDayTest {
 
     @Test
@@ -18,7 +15,6 @@ public class OmerDayTest {
         Midlet.menu("Sefirat Haomer");
         Recorder drawn = new Recorder();
         ((DatePanel) Midlet.waitFor(DatePanel.class)).paint(drawn);
-        // "today is three days of the omer"
         assertTrue(drawn.text(), drawn.text().replace('\n', ' ').contains(
             "\u05d4\u05d9\u05d5\u05dd \u05e9\u05dc\u05e9\u05d4 \u05d9\u05de\u05d9\u05dd \u05dc\u05e2\u05d5\u05de\u05e8"));
     }

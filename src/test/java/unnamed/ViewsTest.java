@@ -80,11 +80,6 @@ public class ViewsTest {
     public void dayAndZmanimViewsToggleWithFireAndMoveByDayWeekAndMonth() throws Exception {
         Midlet.key(Canvas.FIRE);
         Midlet.waitFor(ZmanimView.class);
-        Midlet.key(Canvas.FIRE);
-        Midlet.waitFor(DayView.class);
-        // The day view's keys are DayViewTest's; these are the zmanim view's.
-        app.setView(4);
-        Midlet.waitFor(ZmanimView.class);
         long jd = app.cd.julianDay;
         Midlet.key(Canvas.RIGHT);
         assertEquals(jd + 1, app.cd.julianDay);
@@ -93,6 +88,8 @@ public class ViewsTest {
         int d = app.cd.convertedDay, m = app.cd.convertedMonth, y = app.cd.convertedYear;
         Midlet.key(Canvas.KEY_NUM3);
         assertNextCivilMonth(d, m, y);
+        Midlet.key(Canvas.FIRE);
+        Midlet.waitFor(DayView.class);
     }
 
     @Test
