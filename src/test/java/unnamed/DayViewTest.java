@@ -85,7 +85,7 @@ public class DayViewTest {
 
     @Test
     public void birthdayAndYahrzeitOnOneDayEachShowTheirOwnMark() {
-        // 15 Tevet 5785 and 5786; in either store order a yahrzeit is drawn after the birthday.
+        // 15 Tevet 5785 and 5786; in either store order a yahrzeit comes after the birthday.
         long day = julianDay(15, 1, 2025);
         EventStore events = EventStore.getInstance();
         events.add(new Schedule(0, "Ruth", day, 1, 4));
@@ -128,7 +128,7 @@ public class DayViewTest {
         press(Canvas.KEY_NUM0, julianDay(now.get(Calendar.DATE), now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)));
         assertTrue(app.today); // the Hebrew date is the next day's after sunset
         long ahead = view.selectedDate.julianDay - view.currentDate.julianDay;
-        assertTrue("" + ahead, ahead == 0 || ahead == 1);
+        assertTrue(ahead == 0 || ahead == 1);
     }
 
     @Test

@@ -88,7 +88,7 @@ final class Midlet {
         settle();
     }
 
-    /** Chooses a command as the phone's Menu does: its own list, then Select on the entry. */
+    /** Chooses a command through the phone's own Menu list. */
     static void menu(String label) throws Exception {
         CommandManager.getInstance().commandAction(CommandManager.CMD_MENU);
         settle();

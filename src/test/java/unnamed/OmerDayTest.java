@@ -14,7 +14,9 @@ public class OmerDayTest {
         assertFalse(AppSettings.getInstance().isIgnoreSeconds());
         Midlet.menu("Sefirat Haomer");
         Recorder drawn = new Recorder();
-        ((DatePanel) Midlet.waitFor(DatePanel.class)).paint(drawn);
+        DatePanel panel = (DatePanel) Midlet.waitFor(DatePanel.class);
+        Midlet.command("Back", DayView.class); // not painted now
+        panel.paint(drawn);
         assertTrue(drawn.text(), drawn.text().replace('\n', ' ').contains(
             "\u05d4\u05d9\u05d5\u05dd \u05e9\u05dc\u05e9\u05d4 \u05d9\u05de\u05d9\u05dd \u05dc\u05e2\u05d5\u05de\u05e8"));
     }

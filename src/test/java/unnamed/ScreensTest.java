@@ -160,7 +160,7 @@ public class ScreensTest {
             assertEquals(left, events.getCount());
             java.util.List labels = Midlet.labels(list);
             for (int i = 0; i < labels.size(); i++) {
-                assertEquals(labels.toString(), i, labels.lastIndexOf(labels.get(i)));
+                assertEquals(i, labels.lastIndexOf(labels.get(i)));
             }
         }
         assertEquals(app.ks.noEvents, list.getString(0));

@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The city database and the omer count's record store of a running MIDlet. */
+/** The world cities and the omer count's record store. */
 public class StoresTest {
 
     @BeforeClass
