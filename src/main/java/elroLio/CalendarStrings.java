@@ -514,7 +514,7 @@ public final class CalendarStrings
     public static String labelCandles = "\u05e0\u05e8\u05d5\u05ea";   // "נרות"
     public static String labelHavdalah = "\u05d4\u05d1\u05d3\u05dc\u05d4";   // "הבדלה"
     public static String labelFastStart = "\u05ea\u05d7\u05d9\u05dc\u05ea \u05d4\u05e6\u05d5\u05dd";   // "תחילת הצום"
-    public static String labelFastEnd = "\u05e1\u05d5\u05e3 \u05d4\u05e6\u05d5\u05de";   // "סוף הצומ"
+    public static String labelFastEnd = "\u05e1\u05d5\u05e3 \u05d4\u05e6\u05d5\u05dd";   // "סוף הצום"
     /**
      * This is an alternative wording to labelFastStart using the word תענית instead of צום. Both
      * exist, so each fast can be labelled in either form.
@@ -680,7 +680,7 @@ public final class CalendarStrings
     // --- Key help texts ---
     public static String[] helpTexts = {
         "OK \u05d0\u05d5 Select:\n - \u05d4\u05d7\u05dc\u05e3 \u05d1\u05d9\u05df \u05d7\u05d5\u05d3\u05e9 \u05e2\u05d1\u05e8\u05d9 \u05d5\u05dc\u05d5\u05e2\u05d6\u05d9\n - \u05d4\u05d7\u05dc\u05e3 \u05d1\u05d9\u05df \u05e4\u05e8\u05d8\u05d9 \u05d4\u05d9\u05d5\u05dd \u05d5\u05d6\u05de\u05e0\u05d9\u05dd",  // OK or Select: switch month type, switch day details/times
-        "1 - \u05d7\u05d5\u05d3\u05e9 \u05d4\u05e7\u05d5\u05d3\u05dd\n3 - \u05d7\u05d5\u05d3\u05e9 \u05d4\u05d1\u05d0\n4 - \u05e9\u05e0\u05d4 \u05d0\u05d7\u05d3 \u05d0\u05d7\u05d5\u05e8\u05d4\n6 - \u05e9\u05e0\u05d4\n10 - 7 \u05e9\u05e0\u05d9\u05dd \u05d0\u05d7\u05d5\u05e8\u05d4\n10 - 9 \u05e9\u05e0\u05d9\u05dd \u05e7\u05d3\u05d9\u05de\u05d4",  // navigation keys
+        "1 - \u05d7\u05d5\u05d3\u05e9 \u05d4\u05e7\u05d5\u05d3\u05dd\n3 - \u05d7\u05d5\u05d3\u05e9 \u05d4\u05d1\u05d0\n4 - \u05e9\u05e0\u05d4 \u05d0\u05d7\u05d3 \u05d0\u05d7\u05d5\u05e8\u05d4\n6 - \u05e9\u05e0\u05d4\n7 - 10 \u05e9\u05e0\u05d9\u05dd \u05d0\u05d7\u05d5\u05e8\u05d4\n9 - 10 \u05e9\u05e0\u05d9\u05dd \u05e7\u05d3\u05d9\u05de\u05d4",  // navigation keys
         "0 - \u05e2\u05d1\u05d5\u05e8 \u05dc\u05d4\u05d9\u05d5\u05dd\n* - \u05d1\u05d7\u05e8 \u05de\u05d9\u05e7\u05d5\u05dd\n# - \u05e8\u05e9\u05d9\u05de\u05ea \u05d4\u05d0\u05d9\u05e8\u05d5\u05e2\u05d9\u05dd",  // "0 - today\n* - choose place\n# - events list"
         ""
     };

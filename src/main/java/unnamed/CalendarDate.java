@@ -260,7 +260,7 @@ public final class CalendarDate {
         boolean leapYear;
         if (day <= 0 || day > 30) return 7;
         if (year == 0) return 8;
-        if (month > 14) return 4;
+        if (month <= 0 || month > 14) return 4;
         initExtendedMonthDays();
         initMonthDays();
 
@@ -563,7 +563,7 @@ public final class CalendarDate {
             if (year <= 0)
                 return;
 
-            if (isLeapYear())
+            if (year % 400 == 0 || (year % 100 != 0 && year % 4 == 0))
                 monthDays[1] = 29;
             else
                 monthDays[1] = 28;
@@ -587,7 +587,7 @@ public final class CalendarDate {
             if (year <= 0)
                 return;
 
-            if (isLeapYear())
+            if (year % 400 == 0 || (year % 100 != 0 && year % 4 == 0))
                 monthDays[1] = 29;
             else
                 monthDays[1] = 28;
@@ -639,7 +639,7 @@ public final class CalendarDate {
             if (year <= 0)
                 return;
 
-            if (isLeapYear())
+            if (year % 400 == 0 || (year % 100 != 0 && year % 4 == 0))
                 monthDays[1] = 29;
             else
                 monthDays[1] = 28;
@@ -663,7 +663,7 @@ public final class CalendarDate {
             if (year <= 0)
                 return;
 
-            if (isLeapYear())
+            if (year % 400 == 0 || (year % 100 != 0 && year % 4 == 0))
                 monthDays[1] = 29;
             else
                 monthDays[1] = 28;

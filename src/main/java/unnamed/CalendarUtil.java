@@ -298,12 +298,12 @@ public final class CalendarUtil
 		boolean mark = false;
 		String stack = "";
 		String result = "";
-		if( num > 1000 ) 
+		if( num >= 1000 ) 
 		{
 			thousands = num / 1000;
 			num -= thousands * 1000;
 		}
-		if( num > 100 ) 
+		if( num >= 100 ) 
 		{
 			hundreds = num / 100;
 			num -= hundreds * 100;

@@ -22,10 +22,10 @@ public abstract class CalendarView extends ThemedCanvas {
     int rowHeight, topMargin, baseline;
 
     /**
-     * The scheme argument is ignored; the first palette is always used.
+     * The scheme argument picks the palette, 0 or 1.
      */
     public final void applyPalette(int scheme) {
-        activePalette = palettes[0];
+        activePalette = palettes[scheme];
         backgroundColor = activePalette[0];
         foregroundColor = activePalette[1];
         accentColor = activePalette[2];
@@ -105,15 +105,14 @@ public abstract class CalendarView extends ThemedCanvas {
         String dateText = CalendarUtil.formatNumber(app.ks.getLanguage(), selectedDate.day, false)
                 + ' ' + strings.monthNames[selectedDate.month]
                 + ' ' + CalendarUtil.formatNumber(app.ks.getLanguage(), selectedDate.year, false);
-        // For language 2 the today label comes directly before the date with no space; otherwise a
-        // space precedes it.
+        // The today label comes directly before the date; in English it ends with a space.
         if (app.ks.getLanguage()==2) {
             String whatToAppend="";
             if (app.today && better) whatToAppend+=strings.todayLabel;
             return whatToAppend+dateText;
         } else {
             String whatToAppend="";
-            if (app.today && better) whatToAppend+=" "+strings.todayLabel;
+            if (app.today && better) whatToAppend+=strings.todayLabel;
             return whatToAppend+dateText;
         }
     }

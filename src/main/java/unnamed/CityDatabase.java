@@ -64,13 +64,13 @@ public class CityDatabase
           addIsraeliCity("Ashdod", 34, 38, 31, 48, 2);
           addIsraeliCity("Ashkelon", 34, 35, 31, 40, 2);
           addIsraeliCity("Bat Yam", 34, 45, 32, 1, 2);
-          addIsraeliCity("Beer Sheva", 35, 14, 31, 46, 4);
+          addIsraeliCity("Beer Sheva", 34, 47, 31, 15, 4);
           addIsraeliCity("Beit She'an", 35, 30, 32, 30, 2);
           addIsraeliCity("Beit Shemesh", 34, 59, 31, 45, 2);
           addIsraeliCity("B'nei Brak", 34, 50, 32, 5, 2);
           addIsraeliCity("Dimona", 35, 1, 31, 4, 2);
           addIsraeliCity("Efrat", 35, 7, 31, 38, 2);
-          addIsraeliCity("Eilat", 35, 14, 31, 46, 2);
+          addIsraeliCity("Eilat", 34, 57, 29, 33, 2);
           addIsraeliCity("Ein Gedi", 35, 23, 31, 27, 2);
           addIsraeliCity("Elad", 34, 57, 32, 3, 2);
           addIsraeliCity("Elkana", 35, 1, 32, 6, 2);
@@ -79,7 +79,7 @@ public class CityDatabase
           addIsraeliCity("Gedera", 34, 46, 31, 49, 2);
           addIsraeliCity("Givatayim", 34, 49, 32, 4, 2);
           addIsraeliCity("Hadera", 34, 56, 32, 27, 2);
-          addIsraeliCity("Haifa", 35, 14, 31, 46, 4);
+          addIsraeliCity("Haifa", 34, 59, 32, 49, 4);
           addIsraeliCity("Hatzor Glilit", 35, 32, 32, 58, 2);                    
           addIsraeliCity("Hebron", 35, 6, 31, 36, 2);
           addIsraeliCity("Herzliya", 34, 50, 32, 9, 2);
@@ -121,7 +121,7 @@ public class CityDatabase
           addIsraeliCity("Sha'ar Hagolan", 35, 36, 32, 40, 2);
           addIsraeliCity("Shavei Shomeron", 35, 10, 32, 15, 2);
           addIsraeliCity("Tel Aviv", 34, 46, 32, 5, 2);
-          addIsraeliCity("Tiberius", 35, 14, 31, 46, 2);
+          addIsraeliCity("Tiberius", 35, 32, 32, 47, 2);
           addIsraeliCity("Tirat Tzvi", 35, 31, 32, 25, 2);
           addIsraeliCity("Tzafariya", 34, 51, 32, 0, 2);
           addIsraeliCity("Tzipori", 35, 16, 32, 44, 2);
@@ -135,7 +135,7 @@ public class CityDatabase
         else
         {
           // Cities in Israel, Hebrew names
-          addIsraeliCity("\u05d0\u05d9\u05dc\u05ea", 35, 14, 31, 46, 2);
+          addIsraeliCity("\u05d0\u05d9\u05dc\u05ea", 34, 57, 29, 33, 2);
           addIsraeliCity("\u05d0\u05dc\u05d5\u05df \u05de\u05d5\u05e8\u05d4", 35, 12, 32, 6, 2);
           addIsraeliCity("\u05d0\u05dc\u05d5\u05df \u05e9\u05d1\u05d5\u05ea", 35, 7, 31, 40, 2);
           addIsraeliCity("\u05d0\u05dc\u05e2\u05d3", 34, 57, 32, 3, 2);
@@ -144,7 +144,7 @@ public class CityDatabase
           addIsraeliCity("\u05d0\u05e8\u05d9\u05d0\u05dc", 35, 10, 32, 6, 2);
           addIsraeliCity("\u05d0\u05e9\u05d3\u05d5\u05d3", 34, 38, 31, 48, 2);
           addIsraeliCity("\u05d0\u05e9\u05e7\u05dc\u05d5\u05df", 34, 35, 31, 40, 2);
-          addIsraeliCity("\u05d1\u05d0\u05e8 \u05e9\u05d1\u05e2", 35, 14, 31, 46, 4);
+          addIsraeliCity("\u05d1\u05d0\u05e8 \u05e9\u05d1\u05e2", 34, 47, 31, 15, 4);
           addIsraeliCity("\u05d1\u05d9\u05ea \u05e9\u05d0\u05df", 35, 30, 32, 30, 2);
           addIsraeliCity("\u05d1\u05d9\u05ea \u05e9\u05de\u05e9", 34, 59, 31, 45, 2);
           addIsraeliCity("\u05d1\u05e0\u05d9 \u05d1\u05e8\u05e7", 34, 50, 32, 5, 2);
@@ -158,8 +158,8 @@ public class CityDatabase
           addIsraeliCity("\u05d7\u05d1\u05e8\u05d5\u05df", 35, 6, 31, 36, 2);
           addIsraeliCity("\u05d7\u05d3\u05e8\u05d4", 34, 56, 32, 27, 2);
           addIsraeliCity("\u05d7\u05d5\u05dc\u05d5\u05df", 34, 46, 32, 1, 2);
-          addIsraeliCity("\u05d7\u05d9\u05e4\u05d4", 35, 14, 31, 46, 4);
-          addIsraeliCity("\u05d8\u05d9\u05d1\u05e8\u05d9\u05d4", 35, 14, 31, 46, 2);
+          addIsraeliCity("\u05d7\u05d9\u05e4\u05d4", 34, 59, 32, 49, 4);
+          addIsraeliCity("\u05d8\u05d9\u05d1\u05e8\u05d9\u05d4", 35, 32, 32, 47, 2);
           addIsraeliCity("\u05d8\u05d9\u05e8\u05ea \u05e6\u05d1\u05d9", 35, 31, 32, 25, 2);
           addIsraeliCity("\u05d9\u05d1\u05e0\u05d4", 34, 45, 31, 52, 2);
           addIsraeliCity("\u05d9\u05d4\u05d5\u05d3", 34, 53, 32, 2, 2);
@@ -301,10 +301,10 @@ public class CityDatabase
         addWorldCity("Johannesburg", "South Africa", 27, 54, 1, 26, 8, 2, 18, 0, 1);
         addWorldCity("Charleston", "S. Carolina", 79, 56, 2, 32, 47, 1, 10, 24, 1); 
         addWorldCity("Barcelona", "Spain", 2, 12, 1, 41, 24, 1, 17, 9, 1); 
-        addWorldCity("Cordoba", "Spain", 4, 46, 1, 37, 53, 1, 17, 9, 1); 
+        addWorldCity("Cordoba", "Spain", 4, 46, 2, 37, 53, 1, 17, 9, 1); 
         addWorldCity("Madrid", "Spain", 3, 42, 2, 40, 26, 1, 17, 9, 1); 
         // An empty country string is stored as-is for this entry.
-        addWorldCity("Gibraltar", "", 5, 21, 1, 36, 9, 1, 17, 9, 1); 
+        addWorldCity("Gibraltar", "", 5, 21, 2, 36, 9, 1, 17, 9, 1); 
         addWorldCity("Stockholm", "Sweden", 18, 0, 1, 59, 23, 1, 17, 9, 1); 
         addWorldCity("Geneva", "Switzerland", 6, 4, 1, 46, 14, 1, 17, 9, 1); 
         addWorldCity("Zurich", "Switzerland", 8, 33, 1, 47, 23, 1, 17, 9, 1); 

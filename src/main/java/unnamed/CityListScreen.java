@@ -47,9 +47,9 @@ public final class CityListScreen
         setCommandListener(this);
     }
 
-    // Stores the selected city, then returns to the main display:
+    // Stores the selected city (Select, or OK on a row), then returns to the main display:
     public void commandAction(Command command, Displayable display) {
-        if (command == selectCommand) {
+        if (command == selectCommand || command == List.SELECT_COMMAND) {
             int index = getSelectedIndex();
             City city = cities.getCity(index);
             if (listMode == 0) {

@@ -80,6 +80,15 @@ public final class EventListScreen extends List implements CommandListener
 			addCommand(deleteCommand);
 			addCommand(editCommand);
 		}
+		else if(nextEventHCommand != null)
+		{
+			// With no events left the item commands go, so none of them reads an empty store.
+			removeCommand(nextEventHCommand);
+			removeCommand(nextEventCCommand);
+			removeCommand(originalEventCommand);
+			removeCommand(deleteCommand);
+			removeCommand(editCommand);
+		}
 	}
 
 	/**

@@ -152,34 +152,43 @@ public final class LocationEditForm extends Form implements CommandListener {
     {
         if ( command == saveCommand )
         {
-           String name = nameField.getString();
-           String desc = descriptionField.getString();
-           // NUMERIC fields allow an empty string, which Integer.parseInt rejects with
-           // NumberFormatException.
-           int w = Integer.parseInt( widthField.getString() );
-           int h = Integer.parseInt( heightField.getString() );
-           int range = rangeGroup.getSelectedIndex() + 1;
-           int x = Integer.parseInt( xField.getString() );
-           int y = Integer.parseInt( yField.getString() );
-           int mode = modeGroup.getSelectedIndex() + 1;
-           int type = typeGroup.getSelectedIndex() + 1;
-           int kind = kindGroup.getSelectedIndex();
-           int size = sizeGroup.getSelectedIndex() + 1;
-           int color = colorGroup.getSelectedIndex() + 1;
-           boolean flag = false;
-           if ( flagGroup.getSelectedIndex() == 1 ) flag = true;
+           try
+           {
+              String name = nameField.getString();
+              String desc = descriptionField.getString();
+              // NUMERIC fields allow an empty string, which Integer.parseInt rejects with
+              // NumberFormatException, caught below.
+              int w = Integer.parseInt( widthField.getString() );
+              int h = Integer.parseInt( heightField.getString() );
+              int range = rangeGroup.getSelectedIndex() + 1;
+              int x = Integer.parseInt( xField.getString() );
+              int y = Integer.parseInt( yField.getString() );
+              int mode = modeGroup.getSelectedIndex() + 1;
+              int type = typeGroup.getSelectedIndex() + 1;
+              int kind = kindGroup.getSelectedIndex();
+              int size = sizeGroup.getSelectedIndex() + 1;
+              int color = colorGroup.getSelectedIndex() + 1;
+              boolean flag = false;
+              if ( flagGroup.getSelectedIndex() == 1 ) flag = true;
 
-           // The fields are passed in this order: x, y, mode, w, h, range; it differs from the
-           // order on the form, so a swap here would not show as a type error.
-           settings.updateSelected( name,  desc,  x,  y,  mode,  w,  h,  range,  type,  kind,  size,  color,  flag,  false);
+              // The fields are passed in this order: x, y, mode, w, h, range; it differs from the
+              // order on the form, so a swap here would not show as a type error.
+              settings.updateSelected( name,  desc,  x,  y,  mode,  w,  h,  range,  type,  kind,  size,  color,  flag,  false);
 
-           // Runs only after a save, so the app reloads its location from the updated store and
-           // redraws the views with it.
-           app.setLoc();
-           app.setView();
+              // Runs only after a save, so the app reloads its location from the updated store and
+              // redraws the views with it.
+              app.setLoc();
+              app.setView();
+           }
+           catch ( NumberFormatException ex )
+           {
+              // An emptied number field saves nothing, and the form still closes, as an event
+              // form does with an empty name.
+           }
 
         }
-        // Reached by both commands: back leaves without saving, and save returns after storing.
+        // Reached by both commands: back leaves without saving, and save returns after storing
+        // (or without it, when a number field was emptied).
         app.displayMgr.back();
     }
 

@@ -169,7 +169,7 @@ public final class MonthView extends CalendarView {
                 if (!drawn)
                     bufferGraphics.drawString(s,(cellHeight<<1) + cellHeight / 2,lastKey + scrollX*5 + baseline,Graphics.HCENTER | Graphics.BASELINE);
 			}
-			repaint(cellHeight, boardHeight-scrollX, boardWidth - (cellHeight<<1), scrollX + 1);
+			repaint(0, boardHeight-scrollX, boardWidth - (cellHeight<<1), scrollX + 1);
         }
     }
 

@@ -34,6 +34,11 @@ public final class PlaceStore extends RecordScanner {
      */
     public final void initDefaults(int idx) {
         load();
+        // The records of an old version are adjusted by this first load only, and kept so.
+        if (leapAdjust) {
+            leapAdjust = false;
+            save();
+        }
         int count;
         if ((count = items.size()) == 0) {
             City city;
@@ -221,7 +226,8 @@ public final class PlaceStore extends RecordScanner {
             dstMin = dataIn.readBoolean();
             dstSec = dataIn.readBoolean();
             dirty = dataIn.readBoolean();
-            // Only when enabled: a third zone value above 4 is bumped by one, e.g. 5 is read as 6.
+            // Only in initDefaults' first load after an upgrade: a third zone value above 4 is
+            // bumped by one, e.g. 5 is read as 6.
             if (leapAdjust) {
                 if (tzSec > 4) {
                     tzSec++;

@@ -29,6 +29,7 @@ public abstract class RecordScanner extends RecordStoreBase
          {
             processRecord();
 			}
+			records.destroy();
 		}
 		catch ( Exception e )
       {

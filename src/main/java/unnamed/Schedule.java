@@ -193,20 +193,23 @@ public class Schedule
     // Resetting to 1/1 first gives setDate a known starting date before the adjusted day and month
     // are applied.
     next.setDate(1, 1, today.year);
+    // The leap decision is made on targetState's year, so it is set to the year used.
+    targetState.setDate(1, 1, today.year);
     int[] adjusted = computeAlternateStates(dayOfMonth, month, year);
     next.setDate(adjusted[0], adjusted[1], today.year);
     if(next.julianDay < today.julianDay)
     {
       next.setDate(1, 1, today.year + 1);
-      computeAlternateStates(adjusted[0], adjusted[1], today.year + 1);
-      next.setDate(dayOfMonth, month, today.year + 1);
+      targetState.setDate(1, 1, today.year + 1);
+      adjusted = computeAlternateStates(dayOfMonth, month, year);
+      next.setDate(adjusted[0], adjusted[1], today.year + 1);
     }
     return next.julianDay;
   }
 
   /**
    * Places the stored converted day and month in the current converted year. A date already past
-   * moves forward only one day, not to the next converted year.
+   * moves to the next converted year (addDays adds years).
    */
   public final long nextConvertedOccurrence()
   {
@@ -246,8 +249,7 @@ public class Schedule
 
   /**
    * Used for modes 2 and 3 only. Compares converted day and month. Phase 6 also requires the same
-   * converted year and never returns true. Other phases match in any year from the stored one
-   * onward.
+   * converted year. Other phases match in any year from the stored one onward.
    */
   private boolean matchesStart()
   {
@@ -262,7 +264,7 @@ public class Schedule
       if(phase == 6)
       {
         if(currentState.convertedYear == targetState.convertedYear && currentState.convertedMonth == targetState.convertedMonth && convertedDay == targetState.convertedDay)
-          return false;
+          return true;
       } else
       if(currentState.convertedYear <= targetState.convertedYear && currentState.convertedMonth == targetState.convertedMonth && convertedDay == targetState.convertedDay)
         return true;

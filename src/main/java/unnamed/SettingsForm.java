@@ -81,10 +81,11 @@ public final class SettingsForm extends Form implements CommandListener {
 
     public final void commandAction(Command cmd, Displayable disp) {
         if (cmd == okCommand) {
-            profile.label = nameField.getString();
-            // An empty name skips the save, so mode and phase keep their stored values. The list
-            // is still reloaded and the form closed.
-            if (profile.label.length() != 0) {
+            String name = nameField.getString();
+            // An empty name skips the save, so label, mode and phase keep their stored values. The
+            // list is still reloaded and the form closed.
+            if (name.length() != 0) {
+                profile.label = name;
                 profile.mode = periodGroup.getSelectedIndex() + 1;
                 profile.phase = listGroup.getSelectedIndex() + 1;
                 EventStore store = EventStore.getInstance();

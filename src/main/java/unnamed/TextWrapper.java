@@ -27,8 +27,8 @@ public final class TextWrapper {
         int advanceY = wrapFont.getHeight() + 1;
         graphics.setFont(wrapFont);
 
-        // Text of length 0 or 1 draws nothing.
-        while (cursor < textLength - 1) {
+        // Text of length 0 draws nothing.
+        while (cursor < textLength) {
             int mark = TextWrapper.text.length();
             int breakIdx = nextBreak(cursor);
 

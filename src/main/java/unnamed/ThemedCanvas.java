@@ -83,7 +83,7 @@ public abstract class ThemedCanvas extends Canvas
 	}
 
 	/**
-	 * Both branches pick palettes[0], so the theme argument has no effect on the colors.
+	 * Theme 0 picks the first palette, any other theme the second.
 	 */
 	public void applyPalette(int theme)
 	{
@@ -91,7 +91,7 @@ public abstract class ThemedCanvas extends Canvas
 		{
 			activePalette = palettes[0];
 		} else {
-			activePalette = palettes[0];
+			activePalette = palettes[1];
 		}
 		// Entries 6, 10 and 11 of the palette are not assigned to any color field here.
 		backgroundColor = activePalette[ 0 ];

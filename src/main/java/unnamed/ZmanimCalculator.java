@@ -112,11 +112,11 @@ public final class ZmanimCalculator {
         // Only stores the inputs; nothing is recomputed until setDate runs again.
         this.latitude = latitude;
         this.longitude = longitude;
-        // The table has 36 entries, indices 0..35; larger indices fall back to 16 tenths (1.6
-        // hours), and a negative index throws ArrayIndexOutOfBoundsException. Example: index 19
-        // gives 20, i.e. 2 hours.
+        // The table has 36 entries, indices 0..35; larger indices fall back to index 16 (0 hours),
+        // and a negative index throws ArrayIndexOutOfBoundsException. Example: index 19 gives 20,
+        // i.e. 2 hours.
         if (timeZoneIndex > 35) {
-            timeZone = 16D;
+            timeZone = hourOffsets[16];
         } else {
             timeZone = hourOffsets[timeZoneIndex];
         }

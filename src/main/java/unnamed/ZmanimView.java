@@ -46,7 +46,7 @@ public final class ZmanimView extends Canvas {
    private Graphics bufferGraphics = null;
    private int rowIndex;
    public final void setTheme(int theme) {
-      colors = palettes[0];
+      colors = palettes[theme];
    }
 
    /**

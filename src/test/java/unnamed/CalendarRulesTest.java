@@ -50,6 +50,16 @@ public class CalendarRulesTest {
         assertEquals("1/3/5800=18.11.2039", both(hebrew(1, 3, 5800)));
     }
 
+    @Test
+    public void civilYearAndMonthStepsTakeFebruaryFromTheYearReached() {
+        CalendarDate date = civil(29, 2, 2028);
+        date.addDays(1);   // one civil year, as keys 4 and 6 of the civil month view
+        assertEquals("28.2.2029", date.convertedDay + "." + date.convertedMonth + "." + date.convertedYear);
+        date = civil(31, 12, 2027);
+        date.addMonths(2);
+        assertEquals("29.2.2028", date.convertedDay + "." + date.convertedMonth + "." + date.convertedYear);
+    }
+
     static String flags(CalendarDate date, boolean diaspora) {
         FlagCalculator flags = new FlagCalculator();
         flags.collectFlags(date, diaspora);
@@ -96,6 +106,7 @@ public class CalendarRulesTest {
         assertEquals("\u05d4", CalendarUtil.formatHebrewNumber(5, false));
         assertEquals("\u05d8\u05d5", CalendarUtil.formatHebrewNumber(15, false));
         assertEquals("\u05d8\u05d6", CalendarUtil.formatHebrewNumber(16, false));
+        assertEquals("\u05e7", CalendarUtil.formatHebrewNumber(100, false));
         assertEquals("\u05d4'\u05ea\u05e9\u05e4\"\u05d6", CalendarUtil.formatHebrewNumber(5787, false));
         assertEquals("5787", CalendarUtil.formatNumber(1, 5787, false));
     }
@@ -168,5 +179,8 @@ public class CalendarRulesTest {
         Schedule once = new Schedule(0, "Trip", born, 1, 6);
         assertEquals(30007, once.evaluate(born, result)[0]);
         assertEquals(30000, once.evaluate(yearLater, result)[0]);
+        Schedule civilOnce = new Schedule(0, "Trip", born, 2, 6);
+        assertEquals(30007, civilOnce.evaluate(born, result)[0]);
+        assertEquals(30000, civilOnce.evaluate(yearLater, result)[0]);
     }
 }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 import elroLio.ElroLio;
 
@@ -103,6 +106,22 @@ public class ScreensTest {
     }
 
     @Test
+    public void theSelectKeyOnAWorldCityStoresIt() throws Exception {
+        locationMenu(1);
+        List list = (List) Midlet.waitFor(CityListScreen.class);
+        list.setSelectedIndex(indexOf(list, "Cordoba"), true);
+        MIDletBridge.getMIDletAccess(app).getDisplayAccess().commandAction(List.SELECT_COMMAND, list);
+        Midlet.waitFor(DayView.class);
+        PlaceStore store = PlaceStore.getInstance();
+        assertEquals(3, store.getCount());
+        boolean found = false;
+        for (int i = 0; i < 3; i++) {
+            found |= store.getItem(i).name.equals("Cordoba");
+        }
+        assertTrue(found);
+    }
+
+    @Test
     public void choosingACityMakesItCurrent() throws Exception {
         Midlet.key(Canvas.KEY_STAR);
         List list = (List) Midlet.waitFor(LocationChooser.class);
@@ -132,6 +151,14 @@ public class ScreensTest {
         assertEquals(zone, app.loc.zoneHours);
         assertEquals(dst, app.loc.zoneMinutes);
         assertEquals(method, app.loc.zoneSeconds);
+
+        locationMenu(3);
+        form = (Form) Midlet.waitFor(LocationEditForm.class);
+        ((TextField) form.get(3)).setString("");
+        ((TextField) form.get(0)).setString("New City");
+        Midlet.command("Save", LocationMenu.class);
+        assertEquals("Old City", PlaceStore.getInstance().getSelected().name);
+        assertEquals(lat, app.loc.getLatitude(), 1e-6);
     }
 
     @Test
@@ -155,6 +182,11 @@ public class ScreensTest {
         List list = (List) Midlet.command("List events", EventListScreen.class);
         assertEquals(2, list.size());
         assertEquals("Birthday", list.getString(0).substring(0, 8));
+        Form edit = (Form) Midlet.command("Edit", SettingsForm.class);
+        ((TextField) edit.get(0)).setString("");
+        Midlet.command("Save", EventListScreen.class);
+        assertEquals("Birthday", events.getEvent(0).label);
+        assertEquals("Birthday", list.getString(0).substring(0, 8));
         for (int left = 1; left >= 0; left--) {
             Midlet.command("Delete");
             assertEquals(left, events.getCount());
@@ -164,6 +196,16 @@ public class ScreensTest {
             }
         }
         assertEquals(app.ks.noEvents, list.getString(0));
+        assertEquals("[Back]", Midlet.labels(list).toString());
+    }
+
+    @Test
+    public void wrappedTextDrawsItsLastOneLetterWord() {
+        Font font = Font.getDefaultFont();
+        Recorder drawn = new Recorder();
+        TextWrapper.drawWrapped(drawn, "one a", 0, 0, font.stringWidth("one") + 1, font, Graphics.LEFT);
+        TextWrapper.drawWrapped(drawn, "a", 0, 0, 100, font, Graphics.LEFT);
+        assertEquals("one\na\na\n", drawn.text());
     }
 
     /** Shows the omer prompt as startApp builds it, with the MIDlet as its listener. */
