@@ -214,8 +214,8 @@ public class ElroLio extends MIDlet implements CommandListener {
         }
         // Lower priority numbers tend to be placed first in the device menu, so the view switch
         // (1) comes before Today (2) and so on; Exit uses 12 to stay last.
-        hebrewCommand  = new Command(ks.hebrewView, Command.SCREEN, 1);
-        civilCommand   = new Command(ks.civilView, Command.SCREEN, 1);
+        hebrewCommand  = new Command(ks.day, Command.SCREEN, 1);
+        civilCommand   = new Command(ks.month, Command.SCREEN, 1);
         todayCmd       = new Command(ks.today, Command.SCREEN, 2);
         todayCommand   = new Command(ks.zmanim, Command.SCREEN, 3);
         chooseLocCommand = new Command(ks.manageLocations, Command.SCREEN, 4);
@@ -273,7 +273,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         // This needs loc to be set, so setLoc() must have run before this is first called.
         if ( CalendarUtil.isAfterSunset(
             originalDate.julianDay, loc.getLatitude(), loc.getLongitude(),
-            loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds) )
+            loc.timeZone, loc.dstRegion, loc.zmanimMethod) )
         {
             originalDate.addJulianDays(1);
         }
@@ -289,7 +289,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         thd.setToday();
         if ( CalendarUtil.isAfterSunset(
             thd.julianDay, loc.getLatitude(), loc.getLongitude(),
-            loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds) )
+            loc.timeZone, loc.dstRegion, loc.zmanimMethod) )
         {
             thd.addJulianDays(1);
         }
@@ -352,7 +352,7 @@ public class ElroLio extends MIDlet implements CommandListener {
                         Command.CANCEL, 1));
                     msgForm.addCommand(new Command(ks.back,
                         Command.BACK, 1));
-                    msgForm.addCommand(new Command(ks.ok,
+                    msgForm.addCommand(new Command(ks.yes,
                         Command.OK, 1));
                     displayMgr.show(msgForm);
                 }

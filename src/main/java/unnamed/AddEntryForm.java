@@ -20,23 +20,23 @@ public final class AddEntryForm extends Form implements CommandListener
 	public AddEntryForm( ElroLio app ) 
 	{
 		// All labels come from app.ks, so it must be loaded before this form is built.
-		super( app.ks.addEntryTitle );
+		super( app.ks.addEvent );
 		this.app = app;
-		saveCommand = new Command( app.ks.saveLabel, Command.SCREEN, 1 );
-		optionsCommand = new Command( app.ks.backLabel, Command.BACK, 2 );
-		textField = new TextField( app.ks.textLabel, "", 20, TextField.ANY );
+		saveCommand = new Command( app.ks.save, Command.SCREEN, 1 );
+		optionsCommand = new Command( app.ks.back, Command.BACK, 2 );
+		textField = new TextField( app.ks.eventTitle, "", 20, TextField.ANY );
 		append( textField );
-		typeGroup = new ChoiceGroup( app.ks.periodLabel, ChoiceGroup.POPUP );
-		typeGroup.append( app.ks.firstType, null );
-		typeGroup.append( app.ks.secondType, null );
-		typeGroup.append( app.ks.thirdType, null );
+		typeGroup = new ChoiceGroup( app.ks.calendarObservance, ChoiceGroup.POPUP );
+		typeGroup.append( app.ks.hebrew, null );
+		typeGroup.append( app.ks.civil, null );
+		typeGroup.append( app.ks.both, null );
 		append( typeGroup );
-		choiceGroup = new ChoiceGroup( app.ks.choiceLabel, ChoiceGroup.POPUP );
+		choiceGroup = new ChoiceGroup( app.ks.eventType, ChoiceGroup.POPUP );
 		// Starts at index 1 and stops at the first empty string; choices must end with an empty
 		// entry, or the loop runs past the array end.
-		for( int i = 1; app.ks.choices[i].length() > 0; i++ )
+		for( int i = 1; app.ks.eventTypeNames[i].length() > 0; i++ )
 		{
-			choiceGroup.append( app.ks.choices[i], null );
+			choiceGroup.append( app.ks.eventTypeNames[i], null );
 		}
 		append( choiceGroup );
 		addCommand( optionsCommand );
@@ -66,12 +66,12 @@ public final class AddEntryForm extends Form implements CommandListener
 		{
 			// Back asks first; the dialog sends its commands here, so OK and CANCEL are handled by
 			// the branches below.
-			PopupCanvas f = new PopupCanvas( app, app.ks.confirmTitle, app.ks.confirmMessage );
+			PopupCanvas f = new PopupCanvas( app, app.ks.changesMade, app.ks.discardChanges );
 			f.setCommandListener(this);
 			f.addCommand( command );
 			f.removeCommand( optionsCommand );
-			f.addCommand(new Command(app.ks.cancelLabel,Command.CANCEL, 1));
-			f.addCommand(new Command(app.ks.okLabel,Command.OK, 1));
+			f.addCommand(new Command(app.ks.no,Command.CANCEL, 1));
+			f.addCommand(new Command(app.ks.yes,Command.OK, 1));
 			app.displayMgr.show(f);
 		}
 		else if( command.getCommandType() == Command.OK ) 

@@ -23,13 +23,13 @@ public final class CityListScreen
     private int listMode = 0;
 
     public CityListScreen(ElroLio midlet, int listMode) {
-        super(listMode == 0 ? midlet.ks.israelCitiesTitle : midlet.ks.worldCitiesTitle, List.IMPLICIT);
+        super(listMode == 0 ? midlet.ks.israel : midlet.ks.diaspora, List.IMPLICIT);
         this.midlet = midlet;
         this.listMode = listMode;
         locationStore = PlaceStore.getInstance();
         cities = new CityDatabase(listMode, midlet.ks.getLanguage());
-        selectCommand = new Command(midlet.ks.selectLabel, Command.SCREEN, 1);
-        backCommand = new Command(midlet.ks.backLabel, Command.BACK, 2);
+        selectCommand = new Command(midlet.ks.selectLocation, Command.SCREEN, 1);
+        backCommand = new Command(midlet.ks.back, Command.BACK, 2);
 
         for (int i = 0, size = cities.getCount(); i < size; i++) {
             City city = cities.getCity(i);

@@ -33,7 +33,7 @@ public final class DatePanel extends Canvas implements CommandListener {
         width = getWidth();
         titleFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
         bodyFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-        backCommand = new Command(app.ks.backLabel, Command.BACK, 2);
+        backCommand = new Command(app.ks.back, Command.BACK, 2);
         addCommand(backCommand);
         setCommandListener(this);
     }
@@ -49,54 +49,54 @@ public final class DatePanel extends Canvas implements CommandListener {
         g.fillRect(0, 0, width, height);
         g.setColor(saved);
         g.setFont(titleFont);
-        g.drawString(app.ks.infoTitle, (getWidth()/2), 10, Graphics.TOP | Graphics.HCENTER);        
+        g.drawString(app.ks.sefiratHaomer, (getWidth()/2), 10, Graphics.TOP | Graphics.HCENTER);        
         // The wrapped info text's returned value becomes the vertical start for the second block,
         // so the saved color is no longer needed.
-        saved = TextWrapper.drawWrapped(g,app.ks.infoText,getWidth()-10,10+titleFont.getHeight()+5,getWidth()-20, bodyFont, Graphics.RIGHT);
+        saved = TextWrapper.drawWrapped(g,app.ks.omerBlessing,getWidth()-10,10+titleFont.getHeight()+5,getWidth()-20, bodyFont, Graphics.RIGHT);
 
         tmpFlags = AppSettings.getInstance().getHourFormat();
 
-        modeText = app.ks.periodPrefix;
+        modeText = app.ks.omerTodayIs;
 
         // Word choice follows the count: 1 and 2 use the small words, 3 to 9 the plain count
         // words, 10 to 19 their own table, 20 and up a tens word plus an optional unit joined by
         // the conjunction. Tens above 49 are not covered.
         if (mode == 1) {
-            modeText += app.ks.smallCountWords[mode-1];
+            modeText += app.ks.omerSmallCountWords[mode-1];
         } else if (mode == 2) {
-            modeText += app.ks.smallCountWords[1];
+            modeText += app.ks.omerSmallCountWords[1];
         } else if (mode > 2 && mode < 10) {
-            modeText += app.ks.countWords[mode-1];
+            modeText += app.ks.omerCountWords[mode-1];
         } else if (mode >= 10 && mode < 20) {
-            modeText += app.ks.tenCountWords[mode - 10];
+            modeText += app.ks.omerTenCountWords[mode - 10];
         } else if (mode >= 20) {
             String tensText;
             if (mode >= 40) {
                 tmpMode = mode - 40;
-                tensText = app.ks.tensWords[2];
+                tensText = app.ks.omerTensWords[2];
             } else
             if (mode >= 30) {
                 tmpMode = mode - 30;
-                tensText = app.ks.tensWords[1];
+                tensText = app.ks.omerTensWords[1];
             } else {
                 tmpMode = mode - 20;
-                tensText = app.ks.tensWords[0];
+                tensText = app.ks.omerTensWords[0];
             }
             if (tmpMode > 0)
-                modeText += app.ks.countWords[tmpMode - 1] + " " + app.ks.conjunction + tensText;
+                modeText += app.ks.omerCountWords[tmpMode - 1] + " " + app.ks.omerAnd + tensText;
             else
                 modeText += tensText;
         }
         if (mode > 10) {
-            modeText += " " + app.ks.largeCountSuffix;
+            modeText += " " + app.ks.omerDay;
         } else {
             if (mode > 2)           
-                modeText += " " + app.ks.smallCountSuffix;
+                modeText += " " + app.ks.omerDays;
         }
         // Display option 2 puts the suffix before the weeks phrase; option 1 puts it at the end,
         // before the period.
         if (tmpFlags == 2)
-            modeText += " " + app.ks.optionSuffix;
+            modeText += " " + app.ks.omerOfTheOmer;
         String dowText="";
         // From 7 up a weeks phrase is added: e.g. mode 16 gives 2 weeks with remainder 2.
         if (mode >= 7) {
@@ -104,22 +104,22 @@ public final class DatePanel extends Canvas implements CommandListener {
             int remDays = 0;
             weekFloor = mode / 7;
             remDays = mode - (weekFloor * 7);
-            dowText = app.ks.weeksPrefix + " " + app.ks.weekCountWords[weekFloor-1];
+            dowText = app.ks.omerWhichAre + " " + app.ks.omerWeekCountWords[weekFloor-1];
             if (weekFloor > 1)
-                dowText += " " + app.ks.pluralWeeksSuffix;
+                dowText += " " + app.ks.omerWeeks;
             if (remDays > 0) {
                 if (remDays==1)
-                    dowText += " " + app.ks.conjunction + app.ks.smallCountWords[0];
+                    dowText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[0];
                 else if (remDays==2)
-                    dowText += " " + app.ks.conjunction + app.ks.smallCountWords[1];
+                    dowText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[1];
                 else
-                    dowText += " " + app.ks.conjunction + app.ks.countWords[remDays-1] + " " + app.ks.smallCountSuffix;
+                    dowText += " " + app.ks.omerAnd + app.ks.omerCountWords[remDays-1] + " " + app.ks.omerDays;
             }
         }
         if (dowText.length()>0)
             modeText += " " + dowText;
         if (tmpFlags == 1)
-            modeText += " " + app.ks.optionSuffix +".";
+            modeText += " " + app.ks.omerOfTheOmer +".";
         else
             modeText += ".";
         TextWrapper.drawWrapped(g,modeText,getWidth()-10,saved+10,getWidth()-20, bodyFont, Graphics.RIGHT);

@@ -45,12 +45,12 @@ public final class DayView extends ThemedCanvas {
         // The Hebrew date is that of the evening after sunset, marked with the night-of label.
         String hebrewDate = CalendarUtil.formatNumber(language, selectedDate.day, false) + " "
             + strings.monthNames[selectedDate.month] + " " + CalendarUtil.formatNumber(language, selectedDate.year, false);
-        drawLine((app.today && better ? strings.todayLabel : "") + hebrewDate);
+        drawLine((app.today && better ? strings.nightOf : "") + hebrewDate);
         bufferGraphics.setColor(backgroundColor);
 
         boolean candles = currentDate.getDayOfWeek() == 7;
         boolean fast = false;
-        flags.collectFlags(currentDate, location.daylightSaving);
+        flags.collectFlags(currentDate, location.diaspora);
         for (int i = 0; i < flags.codes.length && flags.codes[i] != 0; i++) {
             // Code 94 is the omer day; its value is the day's count.
             if (flags.codes[i] == 94) {
@@ -63,7 +63,7 @@ public final class DayView extends ThemedCanvas {
         }
         if (currentDate.getDayOfWeek() == 7) {
             HebrewDateCalc portion = new HebrewDateCalc();
-            portion.compute(currentDate, location.daylightSaving);
+            portion.compute(currentDate, location.diaspora);
             if (portion.offset > 0) {
                 drawLine(strings.parashaNames[portion.offset]
                     + (portion.extra > 0 ? "-" + strings.parashaNames[portion.extra] : ""));
@@ -82,10 +82,10 @@ public final class DayView extends ThemedCanvas {
 
         ZmanimCalculator calc = new ZmanimCalculator();
         calc.setLocation(location.getLatitude(), location.getLongitude(),
-            location.zoneHours, location.zoneMinutes, location.zoneSeconds);
+            location.timeZone, location.dstRegion, location.zmanimMethod);
         calc.setDate(julianDay);
         if (candles) {
-            drawLine(strings.nerot + " " + ZmanimView.formatTime(calc.getTzeitByOffset(location.dstOffset)));
+            drawLine(strings.nerot + " " + ZmanimView.formatTime(calc.getTzeitByOffset(location.candles)));
             drawLine(strings.tzeit + " " + ZmanimView.formatTime(calc.getNightfall()));
         }
         if (fast) {

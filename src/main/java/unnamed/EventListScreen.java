@@ -21,9 +21,9 @@ public final class EventListScreen extends List implements CommandListener
 
 	public EventListScreen(ElroLio app)
 	{
-		super(app.ks.listTitle, List.IMPLICIT);
+		super(app.ks.listEvents, List.IMPLICIT);
 		this.app = app;
-		backCommand = new Command(app.ks.backLabel, Command.BACK, 6);
+		backCommand = new Command(app.ks.back, Command.BACK, 6);
 		addCommand(backCommand);
 		reloadEvents();
 		setCommandListener(this);
@@ -39,11 +39,11 @@ public final class EventListScreen extends List implements CommandListener
 
 		if(count > 0 && nextEventHCommand == null)
 		{
-			nextEventHCommand = new Command(app.ks.nextEventHLabel, Command.SCREEN, 1);
-			nextEventCCommand = new Command(app.ks.nextEventCLabel, Command.SCREEN, 2);
-			originalEventCommand = new Command(app.ks.originalEventLabel, Command.SCREEN, 3);
-			deleteCommand = new Command(app.ks.deleteLabel, Command.SCREEN, 4);
-			editCommand = new Command(app.ks.editLabel, Command.SCREEN, 5);
+			nextEventHCommand = new Command(app.ks.upcomingHebrew, Command.SCREEN, 1);
+			nextEventCCommand = new Command(app.ks.upcomingCivil, Command.SCREEN, 2);
+			originalEventCommand = new Command(app.ks.originalDate, Command.SCREEN, 3);
+			deleteCommand = new Command(app.ks.delete, Command.SCREEN, 4);
+			editCommand = new Command(app.ks.edit, Command.SCREEN, 5);
 		}
 
 		if(count > 0) {
@@ -55,7 +55,7 @@ public final class EventListScreen extends List implements CommandListener
 				String eventInfo = event.label;
 				eventInfo = eventInfo + "\n";
 				// phase is used directly as an index into phaseNames and must be in range.
-				eventInfo = eventInfo + app.ks.phaseNames[event.phase];
+				eventInfo = eventInfo + app.ks.eventTypeNames[event.phase];
 
                 eventInfo = eventInfo + "\n";
 				eventInfo = eventInfo + formatValue(date.day,false) + " " + app.ks.monthNames[date.month] + " " + formatValue(date.year,false);

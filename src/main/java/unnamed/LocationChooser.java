@@ -18,11 +18,11 @@ public final class LocationChooser extends List implements CommandListener {
 
    public LocationChooser(ElroLio app) {
       // Type 1 is an IMPLICIT list.
-      super(app.ks.eventListTitle, 1);
+      super(app.ks.selectLocation, 1);
       this.eventStore = PlaceStore.getInstance();
       this.app = app;
-      this.selectCommand = new Command(app.ks.selectLabel, 1, 1);
-      this.backCommand = new Command(app.ks.backLabel, 2, 2);
+      this.selectCommand = new Command(app.ks.selectLocation, 1, 1);
+      this.backCommand = new Command(app.ks.back, 2, 2);
       int count = this.eventStore.getCount();
       int selectedIndex = 0;
 

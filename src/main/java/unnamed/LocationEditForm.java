@@ -14,134 +14,130 @@ import elroLio.ElroLio;
  */
 public final class LocationEditForm extends Form implements CommandListener {
     // Data fields
-    private PlaceStore settings = PlaceStore.getInstance();
+    private PlaceStore store = PlaceStore.getInstance();
     
     private Command saveCommand,
                     backCommand;
 
     private TextField nameField,
-                      descriptionField,
-                      widthField,
-                      heightField,
-                      xField,
-                      yField;
+                      countryField,
+                      latitudeDegreesField,
+                      latitudeMinutesField,
+                      longitudeDegreesField,
+                      longitudeMinutesField;
 
-    private ChoiceGroup rangeGroup,
-                        modeGroup,
-                        flagGroup,
-                        typeGroup,
-                        kindGroup,
-                        sizeGroup,
-                        colorGroup;
+    private ChoiceGroup latitudeDirectionGroup,
+                        longitudeDirectionGroup,
+                        diasporaGroup,
+                        timeZoneGroup,
+                        dstRegionGroup,
+                        zmanimMethodGroup,
+                        candlesGroup;
     private ElroLio app;
     
 
     public LocationEditForm(ElroLio app)
     {
-        super(app.ks.locFormTitle);
+        super(app.ks.editCurrentLocation);
         this.app = app;
-        saveCommand = new Command(app.ks.saveLabel, Command.SCREEN, 1);
-        backCommand = new Command(app.ks.backLabel, Command.BACK, 2);
+        saveCommand = new Command(app.ks.save, Command.SCREEN, 1);
+        backCommand = new Command(app.ks.back, Command.BACK, 2);
         
-        // Text fields are limited to 20 characters and numeric ones to 3 digits, so width, height,
-        // x and y must fit in 0..999 when shown.
-        nameField = new TextField(app.ks.locNameLabel, app.loc.name, 20, TextField.ANY);
+        // Text fields are limited to 20 characters and numeric ones to 3 digits, so the degrees and
+        // minutes must fit in 0..999 when shown.
+        nameField = new TextField(app.ks.city, app.loc.name, 20, TextField.ANY);
         append(nameField);
         
-        descriptionField = new TextField(app.ks.locDescriptionLabel, app.loc.country, 20, TextField.ANY);
-        append(descriptionField);
+        countryField = new TextField(app.ks.country, app.loc.country, 20, TextField.ANY);
+        append(countryField);
         
-        flagGroup = new ChoiceGroup(app.ks.flagLabel, ChoiceGroup.POPUP);
-        flagGroup.append(app.ks.flagOffLabel, null);
-        flagGroup.append(app.ks.flagLabel, null);
-        if (app.loc.daylightSaving) 
+        diasporaGroup = new ChoiceGroup(app.ks.diaspora, ChoiceGroup.POPUP);
+        diasporaGroup.append(app.ks.israel, null);
+        diasporaGroup.append(app.ks.diaspora, null);
+        if (app.loc.diaspora) 
         {
-            flagGroup.setSelectedIndex(1, true);
+            diasporaGroup.setSelectedIndex(1, true);
         }
         else
         {
-            flagGroup.setSelectedIndex(0, true);
+            diasporaGroup.setSelectedIndex(0, true);
         }
-        append(flagGroup);
+        append(diasporaGroup);
         
-        String str = "" + app.loc.lonDeg;
-        widthField = new TextField(app.ks.widthLabel, str, 3, TextField.NUMERIC);
-        append(widthField);
+        latitudeDegreesField = new TextField(app.ks.latitudeDegrees, "" + app.loc.latitudeDegrees, 3, TextField.NUMERIC);
+        append(latitudeDegreesField);
         
-        str = "" + app.loc.lonMin;
-        heightField = new TextField(app.ks.heightLabel, str, 3, TextField.NUMERIC); 
-        append(heightField);
+        latitudeMinutesField = new TextField(app.ks.latitudeMinutes, "" + app.loc.latitudeMinutes, 3, TextField.NUMERIC);
+        append(latitudeMinutesField);
         
-        rangeGroup = new ChoiceGroup(app.ks.rangeLabel, ChoiceGroup.POPUP);
-        rangeGroup.append(app.ks.rangeFirstLabel, null);
-        rangeGroup.append(app.ks.rangeSecondLabel, null);
-        // range and mode are stored 1-based and the popups are 0-based, hence the minus one here
+        latitudeDirectionGroup = new ChoiceGroup(app.ks.latitudeHemisphere, ChoiceGroup.POPUP);
+        latitudeDirectionGroup.append(app.ks.north, null);
+        latitudeDirectionGroup.append(app.ks.south, null);
+        // The directions are stored 1-based and the popups are 0-based, hence the minus one here
         // and plus one on save; a stored 0 would give index -1.
-        rangeGroup.setSelectedIndex(app.loc.lonSec - 1, true);
-        append(rangeGroup);
+        latitudeDirectionGroup.setSelectedIndex(app.loc.latitudeDirection - 1, true);
+        append(latitudeDirectionGroup);
         
-        str = "" + app.loc.latDeg;
-        xField = new TextField(app.ks.xLabel, str, 3, TextField.NUMERIC);
-        append(xField);
+        longitudeDegreesField = new TextField(app.ks.longitudeDegrees, "" + app.loc.longitudeDegrees, 3, TextField.NUMERIC);
+        append(longitudeDegreesField);
         
-        str = "" + app.loc.latMin;
-        yField = new TextField(app.ks.yLabel, str, 3, TextField.NUMERIC);
-        append(yField);
+        longitudeMinutesField = new TextField(app.ks.longitudeMinutes, "" + app.loc.longitudeMinutes, 3, TextField.NUMERIC);
+        append(longitudeMinutesField);
 
-        modeGroup = new ChoiceGroup(app.ks.modeLabel, ChoiceGroup.POPUP);
-        modeGroup.append(app.ks.modeFirstLabel, null);
-        modeGroup.append(app.ks.modeSecondLabel, null);
-        modeGroup.setSelectedIndex(app.loc.latSec - 1, true);
-        append(modeGroup);
+        longitudeDirectionGroup = new ChoiceGroup(app.ks.longitudeHemisphere, ChoiceGroup.POPUP);
+        longitudeDirectionGroup.append(app.ks.east, null);
+        longitudeDirectionGroup.append(app.ks.west, null);
+        longitudeDirectionGroup.setSelectedIndex(app.loc.longitudeDirection - 1, true);
+        append(longitudeDirectionGroup);
         
-        typeGroup = new ChoiceGroup(app.ks.typeLabel, ChoiceGroup.POPUP);
+        timeZoneGroup = new ChoiceGroup(app.ks.timeZone, ChoiceGroup.POPUP);
         // Names are read from index 1 up to the first empty string, which ends the list; entry 0
         // is skipped, so list position i holds name i+1.
         for (int i = 1;; ++i)
         {
            String tempStr;
-           tempStr = app.ks.typeNames[i];
+           tempStr = app.ks.timeZoneNames[i];
            if (tempStr.length() == 0) break;
-           typeGroup.append(tempStr, null);
+           timeZoneGroup.append(tempStr, null);
          }
-        // type, size and color are 1-based like range, matching the skipped entry 0 of their name
-        // tables.
-        typeGroup.setSelectedIndex(app.loc.zoneHours - 1, true);
-        append(typeGroup);
+        // The time zone, zmanim method and candles are 1-based like the directions, matching the
+        // skipped entry 0 of their name tables.
+        timeZoneGroup.setSelectedIndex(app.loc.timeZone - 1, true);
+        append(timeZoneGroup);
         
-        kindGroup = new ChoiceGroup(app.ks.kindLabel, ChoiceGroup.POPUP);
+        dstRegionGroup = new ChoiceGroup(app.ks.daylightSaving, ChoiceGroup.POPUP);
 
         for (int i = 1; ;++i)
         {
-           String tempStr = app.ks.kindNames[i];
+           String tempStr = app.ks.dstCountryNames[i];
            if ( tempStr.length() == 0 ) break;
-           kindGroup.append(tempStr, null);
+           dstRegionGroup.append(tempStr, null);
         }
-        // kind is used without the minus one, so its stored value is taken as a 0-based list
-        // index, unlike the other groups, and is saved back the same way.
-        kindGroup.setSelectedIndex( app.loc.zoneMinutes, true);
-        append(kindGroup);
+        // The daylight-saving region is used without the minus one, so its stored value is taken as
+        // a 0-based list index, unlike the other groups, and is saved back the same way.
+        dstRegionGroup.setSelectedIndex( app.loc.dstRegion, true);
+        append(dstRegionGroup);
         
-        sizeGroup = new ChoiceGroup(app.ks.sizeLabel, ChoiceGroup.POPUP);
+        zmanimMethodGroup = new ChoiceGroup(app.ks.shitaForZmanim, ChoiceGroup.POPUP);
         for (int i = 1; ;++i)
         {
-           String tempStr = app.ks.sizeNames[i];
+           String tempStr = app.ks.zmanimMethodNames[i];
            if ( tempStr.length() == 0 ) break;
 
-           sizeGroup.append(tempStr, null);
+           zmanimMethodGroup.append(tempStr, null);
         }
-        sizeGroup.setSelectedIndex( app.loc.zoneSeconds - 1, true );
-        append(sizeGroup);
+        zmanimMethodGroup.setSelectedIndex( app.loc.zmanimMethod - 1, true );
+        append(zmanimMethodGroup);
 
-        colorGroup = new ChoiceGroup(app.ks.colorLabel, ChoiceGroup.POPUP);
+        candlesGroup = new ChoiceGroup(app.ks.nerot, ChoiceGroup.POPUP);
         for (int i = 1; ;++i)
         {
-           String tempStr = app.ks.colorNames[i];
+           String tempStr = app.ks.shitaNames[i];
            if ( tempStr.length() == 0 ) break;
-           colorGroup.append(tempStr, null);
+           candlesGroup.append(tempStr, null);
         }
-        colorGroup.setSelectedIndex( app.loc.dstOffset - 1, true );
-        append(colorGroup);
+        candlesGroup.setSelectedIndex( app.loc.candles - 1, true );
+        append(candlesGroup);
         
         addCommand(backCommand);
         addCommand(saveCommand);
@@ -155,25 +151,25 @@ public final class LocationEditForm extends Form implements CommandListener {
            try
            {
               String name = nameField.getString();
-              String desc = descriptionField.getString();
+              String country = countryField.getString();
               // NUMERIC fields allow an empty string, which Integer.parseInt rejects with
               // NumberFormatException, caught below.
-              int w = Integer.parseInt( widthField.getString() );
-              int h = Integer.parseInt( heightField.getString() );
-              int range = rangeGroup.getSelectedIndex() + 1;
-              int x = Integer.parseInt( xField.getString() );
-              int y = Integer.parseInt( yField.getString() );
-              int mode = modeGroup.getSelectedIndex() + 1;
-              int type = typeGroup.getSelectedIndex() + 1;
-              int kind = kindGroup.getSelectedIndex();
-              int size = sizeGroup.getSelectedIndex() + 1;
-              int color = colorGroup.getSelectedIndex() + 1;
-              boolean flag = false;
-              if ( flagGroup.getSelectedIndex() == 1 ) flag = true;
+              int latitudeDegrees = Integer.parseInt( latitudeDegreesField.getString() );
+              int latitudeMinutes = Integer.parseInt( latitudeMinutesField.getString() );
+              int latitudeDirection = latitudeDirectionGroup.getSelectedIndex() + 1;
+              int longitudeDegrees = Integer.parseInt( longitudeDegreesField.getString() );
+              int longitudeMinutes = Integer.parseInt( longitudeMinutesField.getString() );
+              int longitudeDirection = longitudeDirectionGroup.getSelectedIndex() + 1;
+              int timeZone = timeZoneGroup.getSelectedIndex() + 1;
+              int dstRegion = dstRegionGroup.getSelectedIndex();
+              int zmanimMethod = zmanimMethodGroup.getSelectedIndex() + 1;
+              int candles = candlesGroup.getSelectedIndex() + 1;
+              boolean diaspora = false;
+              if ( diasporaGroup.getSelectedIndex() == 1 ) diaspora = true;
 
-              // The fields are passed in this order: x, y, mode, w, h, range; it differs from the
-              // order on the form, so a swap here would not show as a type error.
-              settings.updateSelected( name,  desc,  x,  y,  mode,  w,  h,  range,  type,  kind,  size,  color,  flag,  false);
+              // Longitude is passed before latitude, the reverse of the form's order, so a swap here
+              // would not show as a type error.
+              store.updateSelected( name,  country,  longitudeDegrees,  longitudeMinutes,  longitudeDirection,  latitudeDegrees,  latitudeMinutes,  latitudeDirection,  timeZone,  dstRegion,  zmanimMethod,  candles,  diaspora,  false);
 
               // Runs only after a save, so the app reloads its location from the updated store and
               // redraws the views with it.

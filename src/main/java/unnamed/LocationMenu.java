@@ -19,15 +19,15 @@ public final class LocationMenu extends List implements CommandListener {
 
     
     public LocationMenu(ElroLio app) {
-        super(app.ks.locMenuTitle, List.IMPLICIT);
+        super(app.ks.manageLocations, List.IMPLICIT);
         this.app = app;
         selectCommand = new Command("Select", Command.SCREEN, 1);
-        backCommand = new Command(app.ks.backLabel, Command.BACK, 2);
-        append(app.ks.locAddFirstLabel, null);
-        append(app.ks.locAddSecondLabel, null);
-        append(app.ks.locDeleteLabel, null);
-        append(app.ks.locFormTitle, null);
-        append(app.ks.locListLabel, null);
+        backCommand = new Command(app.ks.back, Command.BACK, 2);
+        append(app.ks.addIsraelLocation, null);
+        append(app.ks.addDiasporaLocation, null);
+        append(app.ks.deleteLocation, null);
+        append(app.ks.editCurrentLocation, null);
+        append(app.ks.selectLocation, null);
         addCommand(backCommand);
         addCommand(selectCommand);
         setCommandListener(this);

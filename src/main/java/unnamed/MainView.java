@@ -75,7 +75,7 @@ public final class MainView extends CalendarView {
                 	                    
                 	// Holiday color takes precedence over the column-6 color, which takes
                 	// precedence over today's highlight.
-                	if (CalendarUtil.holidayIndex(cal, currentItem.daylightSaving) != 0) {
+                	if (CalendarUtil.holidayIndex(cal, currentItem.diaspora) != 0) {
                     	dayColor = selectColor;
                     } else if (j == 6) {
                     	dayColor = borderColor;
@@ -148,14 +148,14 @@ public final class MainView extends CalendarView {
 			if (currentDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
                 HebrewDateCalc sefirayeret = new HebrewDateCalc();
-                sefirayeret.compute(currentDate, currentItem.daylightSaving);
+                sefirayeret.compute(currentDate, currentItem.diaspora);
                 int sefiraId = sefirayeret.offset;
                 int sefiraId2 = sefirayeret.extra;
                 String sh = "";
                 if (sefiraId > 0) {
-                    sh = strings.sefiraNames[sefiraId];
+                    sh = strings.parashaNames[sefiraId];
                     if (sefiraId2 > 0) {
-                        sh = sh + "-" + strings.sefiraNames[sefiraId2];
+                        sh = sh + "-" + strings.parashaNames[sefiraId2];
                     }
                     
                 }
@@ -166,7 +166,7 @@ public final class MainView extends CalendarView {
                     drawn = true;
                 }
             }
-			int holidayId = CalendarUtil.holidayIndex(currentDate, currentItem.daylightSaving);
+			int holidayId = CalendarUtil.holidayIndex(currentDate, currentItem.diaspora);
 			if (holidayId > 0) {
                 String s = strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);

@@ -74,7 +74,7 @@ public final class MonthView extends CalendarView {
                     
                     // Holiday color takes precedence over the column-6 color, which takes
                     // precedence over today's highlight.
-                    if (CalendarUtil.holidayIndex(cal, currentItem.daylightSaving) != 0) {
+                    if (CalendarUtil.holidayIndex(cal, currentItem.diaspora) != 0) {
                     	dayColor = selectColor;
                     } else if (j == 6) {
                     	dayColor = borderColor;
@@ -144,14 +144,14 @@ public final class MonthView extends CalendarView {
 			if (selectedDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
                 HebrewDateCalc sefirayeret = new HebrewDateCalc();
-                sefirayeret.compute(selectedDate, currentItem.daylightSaving);
+                sefirayeret.compute(selectedDate, currentItem.diaspora);
                 int sefiraId = sefirayeret.offset;
                 int sefiraId2 = sefirayeret.extra;
                 String sh = "";
                 if (sefiraId > 0) {
-                    sh = strings.sefiraNames[sefiraId];
+                    sh = strings.parashaNames[sefiraId];
                     if (sefiraId2 > 0) {
-                        sh = sh + "-" + strings.sefiraNames[sefiraId2];
+                        sh = sh + "-" + strings.parashaNames[sefiraId2];
                     }
                 }
 				if (sh.length() > 0) {
@@ -161,7 +161,7 @@ public final class MonthView extends CalendarView {
                     drawn = true;
                 }
             }
-			int holidayId = CalendarUtil.holidayIndex(selectedDate, currentItem.daylightSaving);
+			int holidayId = CalendarUtil.holidayIndex(selectedDate, currentItem.diaspora);
 			if (holidayId > 0) {
                 String s =  strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);

@@ -19,11 +19,11 @@ public final class PagedTextForm extends Form implements CommandListener {
     
     public PagedTextForm(ElroLio app)
     {
-        super(app.ks.pagedTextTitle);
+        super(app.ks.help);
         this.app = app;
         StringBuffer buffer = new StringBuffer(50);
-        nextCommand = new Command(app.ks.nextLabel, Command.SCREEN, 1);
-        closeCommand = new Command(app.ks.closeLabel, Command.BACK, 2);
+        nextCommand = new Command(app.ks.next, Command.SCREEN, 1);
+        closeCommand = new Command(app.ks.back, Command.BACK, 2);
         String str = app.ks.pages[pageIndex];
         append(str);
         // pageIndex always points at the next page to show, so the first Next shows pages[1].

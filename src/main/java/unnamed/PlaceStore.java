@@ -138,27 +138,27 @@ public final class PlaceStore extends RecordScanner {
      */
     public final void updateSelected(
         String name, String country,
-        int latDeg, int latMin, int latSec,
-        int lonDeg, int lonMin, int lonSec,
-        int tzDeg, int tzMin, int tzSec,
-        int dstDeg,
-        boolean dstMin, boolean dstSec
+        int longitudeDegrees, int longitudeMinutes, int longitudeDirection,
+        int latitudeDegrees, int latitudeMinutes, int latitudeDirection,
+        int timeZone, int dstRegion, int zmanimMethod,
+        int candles,
+        boolean diaspora, boolean ignored
     ) {       
         try {
             City city;
             (city = (City)items.elementAt(selected)).name = name;
             city.country = country;
-            city.lonDeg = lonDeg;
-            city.lonMin = lonMin;
-            city.lonSec = lonSec;
-            city.latDeg = latDeg;
-            city.latMin = latMin;
-            city.latSec = latSec;
-            city.zoneHours = tzDeg;
-            city.zoneMinutes = tzMin;
-            city.zoneSeconds = tzSec;
-            city.dstOffset = dstDeg;
-            city.daylightSaving = dstMin;
+            city.latitudeDegrees = latitudeDegrees;
+            city.latitudeMinutes = latitudeMinutes;
+            city.latitudeDirection = latitudeDirection;
+            city.longitudeDegrees = longitudeDegrees;
+            city.longitudeMinutes = longitudeMinutes;
+            city.longitudeDirection = longitudeDirection;
+            city.timeZone = timeZone;
+            city.dstRegion = dstRegion;
+            city.zmanimMethod = zmanimMethod;
+            city.candles = candles;
+            city.diaspora = diaspora;
             city.dirty = false;
             save();
             load();
@@ -191,18 +191,18 @@ public final class PlaceStore extends RecordScanner {
         int id = 0;
         String name="";
         String country="";
-        int lonDeg=0;
-        int lonMin=0;
-        int lonSec=0;
-        int latDeg=0;
-        int latMin=0;
-        int latSec=0;
-        int tzDeg=0;
-        int tzMin=0;
-        int tzSec=0;
-        int dstDeg=0;
-        boolean dstMin=false;
-        boolean dstSec=false;
+        int latitudeDegrees=0;
+        int latitudeMinutes=0;
+        int latitudeDirection=0;
+        int longitudeDegrees=0;
+        int longitudeMinutes=0;
+        int longitudeDirection=0;
+        int timeZone=0;
+        int dstRegion=0;
+        int zmanimMethod=0;
+        int candles=0;
+        boolean diaspora=false;
+        boolean selected=false;
         boolean dirty=false;
         try {
             // Rewinds the input stream so each record is read from the start of the buffer.
@@ -213,24 +213,24 @@ public final class PlaceStore extends RecordScanner {
 
             name = dataIn.readUTF();
             country = dataIn.readUTF();
-            latDeg = dataIn.readInt();
-            latMin = dataIn.readInt();
-            latSec = dataIn.readInt();
-            lonDeg = dataIn.readInt();
-            lonMin = dataIn.readInt();
-            lonSec = dataIn.readInt();
-            tzDeg = dataIn.readInt();
-            tzMin = dataIn.readInt();
-            tzSec = dataIn.readInt();
-            dstDeg = dataIn.readInt();
-            dstMin = dataIn.readBoolean();
-            dstSec = dataIn.readBoolean();
+            longitudeDegrees = dataIn.readInt();
+            longitudeMinutes = dataIn.readInt();
+            longitudeDirection = dataIn.readInt();
+            latitudeDegrees = dataIn.readInt();
+            latitudeMinutes = dataIn.readInt();
+            latitudeDirection = dataIn.readInt();
+            timeZone = dataIn.readInt();
+            dstRegion = dataIn.readInt();
+            zmanimMethod = dataIn.readInt();
+            candles = dataIn.readInt();
+            diaspora = dataIn.readBoolean();
+            selected = dataIn.readBoolean();
             dirty = dataIn.readBoolean();
-            // Only in initDefaults' first load after an upgrade: a third zone value above 4 is
+            // Only in initDefaults' first load after an upgrade: a zmanim method above 4 is
             // bumped by one, e.g. 5 is read as 6.
             if (leapAdjust) {
-                if (tzSec > 4) {
-                    tzSec++;
+                if (zmanimMethod > 4) {
+                    zmanimMethod++;
                 }
             }
         } catch(EOFException neofe) {
@@ -243,10 +243,10 @@ public final class PlaceStore extends RecordScanner {
         items.addElement(
             city = new City(
                 id, name, country,
-                latDeg, latMin, latSec,
-                lonDeg, lonMin, lonSec,
-                tzDeg, tzMin, tzSec,
-                dstDeg, dstMin, dstSec,
+                longitudeDegrees, longitudeMinutes, longitudeDirection,
+                latitudeDegrees, latitudeMinutes, latitudeDirection,
+                timeZone, dstRegion, zmanimMethod,
+                candles, diaspora, selected,
                 dirty
             )
         );
@@ -260,59 +260,34 @@ public final class PlaceStore extends RecordScanner {
             int count = items.size();
             for (int i = 0; i < count; i++) {
 
-                int id;
-                String name, country;
-                int lonDeg, lonMin, lonSec;
-                int latDeg, latMin, latSec;
-                int tzDeg, tzMin, tzSec, dstDeg;
-                boolean dstMin, dstSec, dirty;
-
-                // The latitude and longitude fields are swapped here and read back swapped by
-                // processRecord, so the pair round-trips unchanged.
+                // Longitude is written before latitude, the order processRecord reads them in.
                 City city = (City)items.elementAt(i);
 
-                id = city.id;
-                name = city.name;
-                country = city.country;
-                latDeg = city.lonDeg;
-                latMin = city.lonMin;
-                latSec = city.lonSec;
-                lonDeg = city.latDeg;
-                lonMin = city.latMin;
-                lonSec = city.latSec;
-                tzDeg = city.zoneHours;
-                tzMin = city.zoneMinutes;
-                tzSec = city.zoneSeconds;
-                dstDeg = city.dstOffset;
-                dstMin = city.daylightSaving;
-                dstSec = city.selected;
-                dirty = city.dirty;
-                
                 // Clears the shared output buffer so each record holds only this city's bytes.
                 byteOut.reset();
 
-                dataOut.writeUTF(name);
-                dataOut.writeUTF(country);
-                dataOut.writeInt(lonDeg);
-                dataOut.writeInt(lonMin);
-                dataOut.writeInt(lonSec);
-                dataOut.writeInt(latDeg);
-                dataOut.writeInt(latMin);
-                dataOut.writeInt(latSec);
-                dataOut.writeInt(tzDeg);
-                dataOut.writeInt(tzMin);
-                dataOut.writeInt(tzSec);
-                dataOut.writeInt(dstDeg);
-                dataOut.writeBoolean(dstMin);
-                dataOut.writeBoolean(dstSec);
-                dataOut.writeBoolean(dirty);
+                dataOut.writeUTF(city.name);
+                dataOut.writeUTF(city.country);
+                dataOut.writeInt(city.longitudeDegrees);
+                dataOut.writeInt(city.longitudeMinutes);
+                dataOut.writeInt(city.longitudeDirection);
+                dataOut.writeInt(city.latitudeDegrees);
+                dataOut.writeInt(city.latitudeMinutes);
+                dataOut.writeInt(city.latitudeDirection);
+                dataOut.writeInt(city.timeZone);
+                dataOut.writeInt(city.dstRegion);
+                dataOut.writeInt(city.zmanimMethod);
+                dataOut.writeInt(city.candles);
+                dataOut.writeBoolean(city.diaspora);
+                dataOut.writeBoolean(city.selected);
+                dataOut.writeBoolean(city.dirty);
                 dataOut.flush();
 
                 byte[] bytes = byteOut.toByteArray();
-                if (id == 0) {
+                if (city.id == 0) {
                     recordStore.addRecord(bytes, 0, bytes.length);
                 } else {
-                    recordStore.setRecord(id, bytes, 0, bytes.length);
+                    recordStore.setRecord(city.id, bytes, 0, bytes.length);
                 }
             }
         } catch (Exception ex) {

@@ -39,34 +39,34 @@ public final class SettingsForm extends Form implements CommandListener {
      * @param parentScreen list screen to refresh after save.
      */
     public SettingsForm(ElroLio app, Schedule profile, EventListScreen parentScreen) {
-        super(app.ks.formTitle);
+        super(app.ks.editEvent);
         this.profile = profile;
         this.parentScreen = parentScreen;
         this.app = app;
 
-        okCommand = new Command(app.ks.saveLabel, Command.SCREEN, 1);
-        moreCommand = new Command(app.ks.moreLabel, Command.BACK, 2);
+        okCommand = new Command(app.ks.save, Command.SCREEN, 1);
+        moreCommand = new Command(app.ks.back, Command.BACK, 2);
 
         // Name field.
-        nameField = new TextField(app.ks.nameLabel, profile.label, 20, TextField.ANY);
+        nameField = new TextField(app.ks.eventTitle, profile.label, 20, TextField.ANY);
         append(nameField);
 
         // Period choice.
-        periodGroup = new ChoiceGroup(app.ks.periodLabel, ChoiceGroup.POPUP);
-        periodGroup.append(app.ks.periodOption1, null);
-        periodGroup.append(app.ks.periodOption2, null);
-        periodGroup.append(app.ks.periodOption3, null);
+        periodGroup = new ChoiceGroup(app.ks.calendarObservance, ChoiceGroup.POPUP);
+        periodGroup.append(app.ks.hebrew, null);
+        periodGroup.append(app.ks.civil, null);
+        periodGroup.append(app.ks.both, null);
         // profile.mode is 1-based and must be 1 to 3 to match the three period options. Any other
         // value makes setSelectedIndex throw.
         periodGroup.setSelectedIndex(profile.mode - 1, true);
         append(periodGroup);
 
         // List phase choice.
-        listGroup = new ChoiceGroup(app.ks.listLabel, ChoiceGroup.POPUP);
+        listGroup = new ChoiceGroup(app.ks.eventType, ChoiceGroup.POPUP);
         // Entry 0 of listItems is skipped and the loop stops at the first empty string. The array
         // must hold an empty entry after the last item, or indexing runs past its end.
-        for (int i = 1; app.ks.listItems[i].length() > 0; i++) {
-            listGroup.append(app.ks.listItems[i], null);
+        for (int i = 1; app.ks.eventTypeNames[i].length() > 0; i++) {
+            listGroup.append(app.ks.eventTypeNames[i], null);
         }
         // phase is 1-based, so phase n selects listItems[n]; it must lie within the items appended
         // above.
@@ -95,15 +95,15 @@ public final class SettingsForm extends Form implements CommandListener {
             parentScreen.reloadEvents();
             app.displayMgr.back();
         } else if (cmd == moreCommand) {
-            PopupCanvas canvas = new PopupCanvas(app, app.ks.popupTitle, app.ks.popupMessage);
+            PopupCanvas canvas = new PopupCanvas(app, app.ks.changesMade, app.ks.discardChanges);
             // Popup commands come back to this form. The confirm and cancel commands are not kept
             // in fields, so the branches below tell them apart by command type. okCommand is
             // SCREEN and moreCommand is BACK, so neither falls into those branches.
             canvas.setCommandListener(this);
             canvas.addCommand(cmd);
             canvas.removeCommand(moreCommand);
-            canvas.addCommand(new Command(app.ks.cancelLabel, Command.CANCEL, 1));
-            canvas.addCommand(new Command(app.ks.confirmLabel, Command.OK, 1));
+            canvas.addCommand(new Command(app.ks.no, Command.CANCEL, 1));
+            canvas.addCommand(new Command(app.ks.yes, Command.OK, 1));
             app.displayMgr.show(canvas);
         } else if (cmd.getCommandType() == Command.OK) {
             // OK pressed on popup.

@@ -26,17 +26,17 @@ public final class SettingsForm2
     private ChoiceGroup extraGroup;
 
     public SettingsForm2(ElroLio midlet) {
-        super(midlet.ks.settingsTitle);
+        super(midlet.ks.preferences);
         this.midlet = midlet;
         settings = AppSettings.getInstance();
 
-        saveCommand = new Command(midlet.ks.saveLabel, Command.SCREEN, 1);
-        backCommand = new Command(midlet.ks.backLabel, Command.BACK, 2);
-        calcMethodGroup = new ChoiceGroup(midlet.ks.calcMethodTitle, ChoiceGroup.EXCLUSIVE);
-        calcMethodGroup.append(midlet.ks.calcMethodOption1, null);
-        calcMethodGroup.append(midlet.ks.calcMethodOption2, null);
-        calcMethodGroup.append(midlet.ks.calcMethodOption3, null);
-        calcMethodGroup.append(midlet.ks.calcMethodOption4, null);
+        saveCommand = new Command(midlet.ks.save, Command.SCREEN, 1);
+        backCommand = new Command(midlet.ks.back, Command.BACK, 2);
+        calcMethodGroup = new ChoiceGroup(midlet.ks.view, ChoiceGroup.EXCLUSIVE);
+        calcMethodGroup.append(midlet.ks.day, null);
+        calcMethodGroup.append(midlet.ks.civilMonth, null);
+        calcMethodGroup.append(midlet.ks.hebrewMonth, null);
+        calcMethodGroup.append(midlet.ks.zmanim, null);
         boolean[] pref_flags = new boolean[] { false, false, false, false };
         // calcMethod is stored 1-based and must be 1..4, or this index throws
         // ArrayIndexOutOfBoundsException. Example: method 3 selects the third option.
@@ -44,26 +44,26 @@ public final class SettingsForm2
         calcMethodGroup.setSelectedFlags(pref_flags);
         append(calcMethodGroup);
 
-        regionGroup = new ChoiceGroup(midlet.ks.regionTitle, ChoiceGroup.EXCLUSIVE);
-        regionGroup.append(midlet.ks.regionOption1, null);
-        regionGroup.append(midlet.ks.regionOption2, null);
-        regionGroup.append(midlet.ks.regionOption3, null);
+        regionGroup = new ChoiceGroup(midlet.ks.languageLabel, ChoiceGroup.EXCLUSIVE);
+        regionGroup.append(midlet.ks.deviceLocale, null);
+        regionGroup.append(midlet.ks.english, null);
+        regionGroup.append(midlet.ks.hebrewLanguage, null);
         pref_flags = new boolean[] { false, false, false };
         // region is stored 0-based and must be 0..2.
         pref_flags[settings.getRegion()] = true;
         regionGroup.setSelectedFlags(pref_flags);
         append(regionGroup);
 
-        optionGroup = new ChoiceGroup(midlet.ks.optionsTitle, ChoiceGroup.MULTIPLE);
-        optionGroup.append(midlet.ks.ignoreSecondsLabel, null);
+        optionGroup = new ChoiceGroup(midlet.ks.sefiraReminders, ChoiceGroup.MULTIPLE);
+        optionGroup.append(midlet.ks.enabled, null);
         pref_flags = new boolean[] { false };
         pref_flags[0] = settings.isIgnoreSeconds();
         optionGroup.setSelectedFlags(pref_flags);
         append(optionGroup);
 
-        timeFormatGroup = new ChoiceGroup(midlet.ks.timeFormatTitle, ChoiceGroup.EXCLUSIVE);
-        timeFormatGroup.append(midlet.ks.timeFormatOption1, null);
-        timeFormatGroup.append(midlet.ks.timeFormatOption2, null);
+        timeFormatGroup = new ChoiceGroup(midlet.ks.sefiratHaomer, ChoiceGroup.EXCLUSIVE);
+        timeFormatGroup.append(midlet.ks.ashkenazi, null);
+        timeFormatGroup.append(midlet.ks.eidotMizrach, null);
         pref_flags = new boolean[] { false, false };
         // hourFormat is 1-based and must be 1 or 2; AppSettings turns a stored 0 into 1, which
         // keeps this index in range.
@@ -71,8 +71,8 @@ public final class SettingsForm2
         timeFormatGroup.setSelectedFlags(pref_flags);
         append(timeFormatGroup);
 
-        extraGroup = new ChoiceGroup(midlet.ks.extrasTitle, ChoiceGroup.MULTIPLE);
-        extraGroup.append(midlet.ks.showExtrasLabel, null);
+        extraGroup = new ChoiceGroup(midlet.ks.limudYomi, ChoiceGroup.MULTIPLE);
+        extraGroup.append(midlet.ks.dafYomiBavli, null);
         pref_flags = new boolean[] { false };
         pref_flags[0] = settings.isShowExtras();
         extraGroup.setSelectedFlags(pref_flags);

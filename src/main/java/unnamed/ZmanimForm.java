@@ -20,7 +20,7 @@ public final class ZmanimForm extends Form implements CommandListener {
         this.app = app;
         ZmanimCalculator calc = new ZmanimCalculator();
         calc.setLocation(app.loc.getLatitude(), app.loc.getLongitude(),
-            app.loc.zoneHours, app.loc.zoneMinutes, app.loc.zoneSeconds);
+            app.loc.timeZone, app.loc.dstRegion, app.loc.zmanimMethod);
         calc.setDate(app.tcd.julianDay);
         int[][] times = {
             calc.getDawn(), calc.getMisheyakir(), calc.getSunrise(), calc.getSofZmanShema(),

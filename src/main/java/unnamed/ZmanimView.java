@@ -131,7 +131,7 @@ public final class ZmanimView extends Canvas {
       this.bufferGraphics.fillRect(0, 0, this.width, this.height);
       this.bufferGraphics.setColor(colors[0]);
       StringBuffer titleBuffer = new StringBuffer();
-      String titleLabel = this.state.eventLabel;
+      String titleLabel = this.state.zmanim;
       String cityName = this.event.name;
       String title = titleBuffer.append(titleLabel).append(cityName).toString();
       // The title is the label followed directly by the city name. Anchor 17 is TOP|HCENTER.
@@ -161,9 +161,9 @@ public final class ZmanimView extends Canvas {
       ZmanimCalculator locationCalc = this.zmanimCalc;
       float latitude = this.event.getLatitude();
       float longitude = this.event.getLongitude();
-      int timeZone = this.event.zoneHours;
-      int dstFlag = this.event.zoneMinutes;
-      int region = this.event.zoneSeconds;
+      int timeZone = this.event.timeZone;
+      int dstFlag = this.event.dstRegion;
+      int region = this.event.zmanimMethod;
       // The calculator is shared, so its location and date are reset on every render.
       locationCalc.setLocation(latitude, longitude, timeZone, dstFlag, region);
       ZmanimCalculator dateCalc = this.zmanimCalc;

@@ -69,7 +69,7 @@ public class ScreensTest {
         assertEquals(12, form.size());
         City loc = app.loc;
         ZmanimCalculator calc = new ZmanimCalculator();
-        calc.setLocation(loc.getLatitude(), loc.getLongitude(), loc.zoneHours, loc.zoneMinutes, loc.zoneSeconds);
+        calc.setLocation(loc.getLatitude(), loc.getLongitude(), loc.timeZone, loc.dstRegion, loc.zmanimMethod);
         calc.setDate(app.tcd.julianDay);
         assertEquals(ZmanimView.formatTime(calc.getSunrise()), ((StringItem) form.get(2)).getText());
         assertEquals(ZmanimView.formatTime(calc.getSunset()), ((StringItem) form.get(9)).getText());
@@ -138,7 +138,7 @@ public class ScreensTest {
         ((DayView) Midlet.current()).bufferGraphics = drawn;
         City before = app.loc;
         float lat = before.getLatitude(), lon = before.getLongitude();
-        int zone = before.zoneHours, dst = before.zoneMinutes, method = before.zoneSeconds;
+        int zone = before.timeZone, dst = before.dstRegion, method = before.zmanimMethod;
         locationMenu(3);
         Form form = (Form) Midlet.waitFor(LocationEditForm.class);
         ((TextField) form.get(0)).setString("Old City");
@@ -148,9 +148,9 @@ public class ScreensTest {
         assertEquals("Old City", app.loc.name);
         assertEquals(lat, app.loc.getLatitude(), 1e-6);
         assertEquals(lon, app.loc.getLongitude(), 1e-6);
-        assertEquals(zone, app.loc.zoneHours);
-        assertEquals(dst, app.loc.zoneMinutes);
-        assertEquals(method, app.loc.zoneSeconds);
+        assertEquals(zone, app.loc.timeZone);
+        assertEquals(dst, app.loc.dstRegion);
+        assertEquals(method, app.loc.zmanimMethod);
 
         locationMenu(3);
         form = (Form) Midlet.waitFor(LocationEditForm.class);
@@ -214,7 +214,7 @@ public class ScreensTest {
         prompt.setCommandListener(app);
         prompt.addCommand(new Command(app.ks.cancel, Command.CANCEL, 1));
         prompt.addCommand(new Command(app.ks.back, Command.BACK, 1));
-        prompt.addCommand(new Command(app.ks.ok, Command.OK, 1));
+        prompt.addCommand(new Command(app.ks.yes, Command.OK, 1));
         app.displayMgr.show(prompt);
         Midlet.waitFor(PopupCanvas.class);
     }

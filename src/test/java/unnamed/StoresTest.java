@@ -59,7 +59,7 @@ public class StoresTest {
         }
         store.select(index);   // saves and loads again
         assertEquals("Safed", store.getSelected().name);
-        assertEquals(6, store.getSelected().zoneSeconds);
+        assertEquals(6, store.getSelected().zmanimMethod);
     }
 
     @Test
