@@ -8,10 +8,10 @@ import elroLio.CalendarStrings;
 
 public final class CalendarUtil 
 {
-	public static boolean isAfterSunset( long julianDay, float longitude, float latitude, int time_zone, int daylight_saving, int utc_offset ) 
+	public static boolean isAfterSunset( long julianDay, float latitude, float longitude, int timeZone, int dstRegion, int zmanimMethod ) 
 	{
 		ZmanimCalculator sunCalculator = new ZmanimCalculator();
-		sunCalculator.setLocation( longitude, latitude, time_zone, daylight_saving, utc_offset );
+		sunCalculator.setLocation( latitude, longitude, timeZone, dstRegion, zmanimMethod );
 		sunCalculator.setDate( julianDay );
 		int[] sunTimes = sunCalculator.getSunset();
 		// The two entries of getSunset are read as hour and minute; for example 19 and 30
@@ -138,7 +138,7 @@ public final class CalendarUtil
 		}
 	}
 	
-	public static int holidayIndex( CalendarDate cd, boolean leapYear )
+	public static int holidayIndex( CalendarDate cd, boolean diaspora )
 	{
 		int day = cd.day;
 		int month = cd.month;
@@ -166,30 +166,30 @@ public final class CalendarUtil
 				specialDayIndex = 7;
 				break;
 			case 15:
-				if( leapYear )
+				if( diaspora )
 					specialDayIndex = 10;
 				else specialDayIndex = 9;
 				break;
 			case 16:
-				if( leapYear ) specialDayIndex = 11;
+				if( diaspora ) specialDayIndex = 11;
 				else specialDayIndex = 12;
 				break;
 			case 17:
 			case 18:
 			case 19:
 			case 20:
-				if( leapYear ) specialDayIndex = day + 12 - 17;
+				if( diaspora ) specialDayIndex = day + 12 - 17;
 				else specialDayIndex = day + 13 - 17;
 				break;
 			case 21:
 				specialDayIndex = 17; 
 				break;
 			case 22:
-				if( leapYear ) specialDayIndex = 20;
+				if( diaspora ) specialDayIndex = 20;
 				else specialDayIndex = 18;
 				break;
 			case 23:
-				if( leapYear )  specialDayIndex = 21;
+				if( diaspora )  specialDayIndex = 21;
 				break;
 			}	
 		}
@@ -229,19 +229,19 @@ public final class CalendarUtil
 		}
 		else if( month == 8 )
 		{
-			if( day == 15 ) if( leapYear )
+			if( day == 15 ) if( diaspora )
 				specialDayIndex = 53;
 			else specialDayIndex = 52;
-			if( day == 16 ) if( leapYear )
+			if( day == 16 ) if( diaspora )
 				specialDayIndex = 54;
 			else specialDayIndex = 55;
-			if( day > 16 && day <= 20 ) if( leapYear )
+			if( day > 16 && day <= 20 ) if( diaspora )
 				specialDayIndex = ( day + 55 - 17 );
 			else specialDayIndex = ( day + 56 - 17 );
-			if( day == 21 ) if( leapYear )
+			if( day == 21 ) if( diaspora )
 				specialDayIndex = 62;
 			else specialDayIndex = 60;
-			if( day == 22 ) if( leapYear )
+			if( day == 22 ) if( diaspora )
 				specialDayIndex = 63;
 		}
 		else if( month == 9 )
@@ -261,10 +261,10 @@ public final class CalendarUtil
 		}
 		else if( month == 10 )
 		{
-			if( day == 6 ) if( leapYear )
+			if( day == 6 ) if( diaspora )
 				specialDayIndex = 74;
 				else specialDayIndex = 72;
-			else if( day == 7 && leapYear ) 
+			else if( day == 7 && diaspora ) 
 				specialDayIndex = 75;
 		}
 		else if( month == 11 )

@@ -85,7 +85,7 @@ public final class DayView extends ThemedCanvas {
             location.timeZone, location.dstRegion, location.zmanimMethod);
         calc.setDate(julianDay);
         if (candles) {
-            drawLine(strings.nerot + " " + ZmanimView.formatTime(calc.getTzeitByOffset(location.candles)));
+            drawLine(strings.nerot + " " + ZmanimView.formatTime(calc.getCandleLighting(location.candles)));
             drawLine(strings.tzeit + " " + ZmanimView.formatTime(calc.getNightfall()));
         }
         if (fast) {

@@ -36,7 +36,7 @@ public final class FlagCalculator
 		return CalendarUtil.daysInMonth(3, year, 0) == 30;
 	}
 
-	public final void collectFlags(CalendarDate date, boolean hQuery)
+	public final void collectFlags(CalendarDate date, boolean diaspora)
 	{	DayMonthYear greg;
 		// After the reform start the converted fields are used directly. Earlier days are derived
 		// from the Julian day with mode 1.
@@ -92,20 +92,20 @@ public final class FlagCalculator
 				addEntry(8,0);
 				break;
 			case 15:
-				if(hQuery)
+				if(diaspora)
 					addEntry(10,1);
 				else
 					addEntry(9,1);
 				break;
 			case 16:
-				if(hQuery)
+				if(diaspora)
 					addEntry(11,1);
 				else
 					addEntry(12,4);
 				break;
 			case 17: case 18: case 19: case 20:
-				// With hQuery, days 17 to 20 give codes 12 to 15. Without it they give 13 to 16.
-				if(hQuery)
+				// With diaspora, days 17 to 20 give codes 12 to 15. Without it they give 13 to 16.
+				if(diaspora)
 					addEntry(12 + interDate.day - 17,4);
 				else
 					addEntry(13 + interDate.day - 17,4);
@@ -114,29 +114,29 @@ public final class FlagCalculator
 				addEntry(17,4);
 				break;
 			case 22:
-				if(hQuery)
+				if(diaspora)
 					addEntry(20,1);
 				else
 					addEntry(18,1);
 				break;
 			case 23:
-				if(hQuery)
+				if(diaspora)
 					addEntry(21,1);
 				else
 					addEntry(19,5);
 				break;
 			case 24:
-				if(hQuery)
+				if(diaspora)
 					addEntry(22,5);
 				break;
 			}
 			break;
 		case 2:
-			if(interDate.day == 7 && !hQuery)
+			if(interDate.day == 7 && !diaspora)
 				addEntry(27,0);
-			else if(interDate.day == 18 && !hQuery && dayOfWeek != 7)
+			else if(interDate.day == 18 && !diaspora && dayOfWeek != 7)
 				addEntry(28,0);
-			else if(interDate.day == 19 && !hQuery && (dayOfWeek == 1))
+			else if(interDate.day == 19 && !diaspora && (dayOfWeek == 1))
 				addEntry(28,0);
 			break;
 		case 3:
@@ -193,39 +193,39 @@ public final class FlagCalculator
 				addEntry(47,6);
 			else if(interDate.day == 15)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(53,1);
 				else
 					addEntry(52,1);
 			}
 			else if(interDate.day == 16)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(54,1);
 				else
 					addEntry(55,4);
 			}
 			else if(interDate.day > 16 && interDate.day <= 20)
-			{	if(hQuery)
+			{	if(diaspora)
 					addEntry(55 + interDate.day - 17,4);
 				else
 					addEntry(56 + interDate.day - 17,4);
 			}
 			else if(interDate.day == 21)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(62,1);
 				else
 					addEntry(60,1);
 			}
 			else if(interDate.day == 22)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(63,1);
 				else
 					addEntry(61,5);
 			}
-			else if(interDate.day == 23 && hQuery)
+			else if(interDate.day == 23 && diaspora)
 				addEntry(64,5);
 			else if(interDate.year >= 5757)
 			{
@@ -315,19 +315,19 @@ public final class FlagCalculator
 				addEntry(71,0);
 			else if(interDate.day == 6)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(74,1);
 				else
 					addEntry(72,1);
 			}
 			else if(interDate.day == 7)
 			{
-				if(hQuery)
+				if(diaspora)
 					addEntry(75,1);
 				else
 					addEntry(73,5);
 			}
-			else if(interDate.day == 8 && hQuery)
+			else if(interDate.day == 8 && diaspora)
 				addEntry(76,5);
 			break;
 		case 11:
@@ -426,7 +426,7 @@ public final class FlagCalculator
 			break;
 		}
 
-		if(hQuery)
+		if(diaspora)
 		{
 			long julianDay = date.julianDay;
 			// queryDate is always the same object as greg here, so this check uses the converted

@@ -8,7 +8,7 @@ public final class HebrewDateCalc
 	 * Fills offset, extra and category for the given date; all three are reset first, so an early
 	 * return leaves them at zero.
 	 */
-	public final void compute(CalendarDate date, boolean leapYear)
+	public final void compute(CalendarDate date, boolean diaspora)
 	{
 		DayMonthYear info=date.getDate();
 		int year=info.year,month=info.month,day=info.day;
@@ -17,7 +17,7 @@ public final class HebrewDateCalc
 		category=0;
 		
 		// Listed month 1, 8 and 10 days return at once with every output left at zero; the last
-		// day of each range counts only when leapYear is set.
+		// day of each range counts only in the diaspora.
 		boolean specialDate=false;
 		switch(month)
 		{
@@ -28,7 +28,7 @@ public final class HebrewDateCalc
 						specialDate=true;
 						break;
 					case 23:
-						if(leapYear)
+						if(diaspora)
 							specialDate=true;
 						break;
 				}
@@ -40,7 +40,7 @@ public final class HebrewDateCalc
 						specialDate=true;
 						break;
 					case 22:
-						if(leapYear)
+						if(diaspora)
 							specialDate=true;
 						break;
 				}
@@ -49,7 +49,7 @@ public final class HebrewDateCalc
 				{
 					if(day==6)
 						specialDate=true;
-					else if(day==7&&leapYear)
+					else if(day==7&&diaspora)
 						specialDate=true;
 				}
 				break;
@@ -72,8 +72,7 @@ public final class HebrewDateCalc
 		cd.setDate(1,1,year+1);
 		CalendarDate d3=cd;
 		long df3=d3.julianDay;
-		// f4 is the length of the year in days; hasSecondNisan treats more than 380 days as the
-		// longer year.
+		// f4 is the length of the year in days; more than 380 days is a leap year.
 		int f4=(int)(df3-df1);
 
 		cd.setDate(day,month,year);
@@ -152,7 +151,7 @@ public final class HebrewDateCalc
 				case 6:
 				case 7:
 				case 8:
-					if(leapYear&&f3==2)
+					if(diaspora&&f3==2)
 					{
 						if(f1==2||f1==3)
 							i=f5-4;
@@ -172,7 +171,7 @@ public final class HebrewDateCalc
 					}
 					break;
 				case 9:
-					if(leapYear&&f3==2)
+					if(diaspora&&f3==2)
 					{
 						if(f1==2||f1==3)
 							i=f5-4;
@@ -192,7 +191,7 @@ public final class HebrewDateCalc
 					}
 					break;
 				default:
-					if(leapYear&&(f3==2||f3==7))
+					if(diaspora&&(f3==2||f3==7))
 					{
 						if(f1==2||f1==3)
 							i=f5-4;
@@ -214,14 +213,14 @@ public final class HebrewDateCalc
 			}
 		}
 		
-		boolean hasSecondNisan=f4>380;
+		boolean leapYear=f4>380;
 		offset=i;
 		extra=0;
 		// Each step below either records extra as the next index (offset stays as is) or moves
 		// offset up by one, so later thresholds are tested against the shifted value.
 		if(month>=2&&offset>=22)
 		{
-			if(!hasSecondNisan&&(f1!=5||f3!=3))
+			if(!leapYear&&(f1!=5||f3!=3))
 			{
 				// Only an exact hit on the threshold sets extra; higher values are pushed forward
 				// instead. Example: offset 22 gives extra 23, offset 24 becomes 25.
@@ -236,7 +235,7 @@ public final class HebrewDateCalc
 			}
 			if(offset>=27)
 			{
-				if(!hasSecondNisan)
+				if(!leapYear)
 				{
 					if(offset==27)
 					{
@@ -249,7 +248,7 @@ public final class HebrewDateCalc
 				}
 				if(offset>=29)
 				{
-					if(!hasSecondNisan)
+					if(!leapYear)
 					{
 						if(offset==29)
 						{
@@ -262,7 +261,7 @@ public final class HebrewDateCalc
 					}
 					if(offset>=32)
 					{
-						if(!hasSecondNisan&&(leapYear||f3!=2))
+						if(!leapYear&&(diaspora||f3!=2))
 						{
 							if(offset==32)
 							{
@@ -275,7 +274,7 @@ public final class HebrewDateCalc
 						}
 						if(offset>=39)
 						{
-							if(leapYear&&f3==7)
+							if(diaspora&&f3==7)
 							{
 								if(offset==39)
 								{
@@ -288,7 +287,7 @@ public final class HebrewDateCalc
 							}
 							if( offset >= 42)
 							{
-								if( !hasSecondNisan || f1 == 7 || f3 == 7 || ( leapYear && f3 == 2 ) )
+								if( !leapYear || f1 == 7 || f3 == 7 || ( diaspora && f3 == 2 ) )
 								{
 									if( offset == 42 )
 									{
@@ -333,8 +332,8 @@ public final class HebrewDateCalc
 			{
 				category=1;
 			}
-			else if( ( ( hasSecondNisan && currentMonth == 6 ) || ( !hasSecondNisan && currentMonth == 5 ) ) && currentDay > 24
-					|| ( ( hasSecondNisan && currentMonth == 7 ) || ( !hasSecondNisan && currentMonth == 14 ) ) && currentDay == 1 )
+			else if( ( ( leapYear && currentMonth == 6 ) || ( !leapYear && currentMonth == 5 ) ) && currentDay > 24
+					|| ( ( leapYear && currentMonth == 7 ) || ( !leapYear && currentMonth == 14 ) ) && currentDay == 1 )
 			{
 				category=3;
 			}

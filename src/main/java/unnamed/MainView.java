@@ -144,18 +144,18 @@ public final class MainView extends CalendarView {
 			// Clears the legend bar at grid row 5, starting just past the first two cells.
 			bufferGraphics.fillRect((cellHeight<<1) + 1, lastKey + scrollX*5, boardWidth - (cellHeight<<1) - 1, scrollX + 1);
 			boolean drawn = false;
-			// Sefira names appear only when the day of week is 7.
+			// The weekly portion is named only when the day of week is 7.
 			if (currentDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
-                HebrewDateCalc sefirayeret = new HebrewDateCalc();
-                sefirayeret.compute(currentDate, currentItem.diaspora);
-                int sefiraId = sefirayeret.offset;
-                int sefiraId2 = sefirayeret.extra;
+                HebrewDateCalc portion = new HebrewDateCalc();
+                portion.compute(currentDate, currentItem.diaspora);
+                int parasha = portion.offset;
+                int secondParasha = portion.extra;
                 String sh = "";
-                if (sefiraId > 0) {
-                    sh = strings.parashaNames[sefiraId];
-                    if (sefiraId2 > 0) {
-                        sh = sh + "-" + strings.parashaNames[sefiraId2];
+                if (parasha > 0) {
+                    sh = strings.parashaNames[parasha];
+                    if (secondParasha > 0) {
+                        sh = sh + "-" + strings.parashaNames[secondParasha];
                     }
                     
                 }
@@ -170,7 +170,7 @@ public final class MainView extends CalendarView {
 			if (holidayId > 0) {
                 String s = strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);
-                // A holiday name is drawn only when no sefira text already fills the bar.
+                // A holiday name is drawn only when no portion already fills the bar.
                 if (!drawn)
                     bufferGraphics.drawString(s,(cellHeight<<2) + cellHeight / 2 + 2,lastKey + scrollX*5 + baseline,Graphics.HCENTER | Graphics.BASELINE);
 			}

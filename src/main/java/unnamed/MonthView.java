@@ -111,8 +111,8 @@ public final class MonthView extends CalendarView {
         int x, y;
         int dayOffset = getFirstDayOffset();
         y = (selectedDate.day - 1 + dayOffset) / 7;
-        // The column is mirrored for the right-to-left grid. Index 0 gives x = 6, which line 526
-        // turns into boardWidth - cellHeight - 1, the rightmost cell drawn at j = 0.
+        // The column is mirrored for the right-to-left grid. Index 0 gives x = 6, which the line
+        // below turns into boardWidth - cellHeight - 1, the rightmost cell drawn at j = 0.
         x = 6 - (selectedDate.day - 1 + dayOffset) % 7;
 
         // With drawTime false the outline is drawn in the accent color, erasing the old selection.
@@ -140,18 +140,18 @@ public final class MonthView extends CalendarView {
 			// Clears the legend bar from the left edge, leaving the two rightmost cells untouched.
 			bufferGraphics.fillRect(0, lastKey + scrollX*5, boardWidth - (cellHeight<<1), scrollX + 1);
 			boolean drawn = false;
-			// Sefira names appear only when the day of week is 7.
+			// The weekly portion is named only when the day of week is 7.
 			if (selectedDate.getDayOfWeek() == 7) {
 				//fill bar with color and draw legend string
-                HebrewDateCalc sefirayeret = new HebrewDateCalc();
-                sefirayeret.compute(selectedDate, currentItem.diaspora);
-                int sefiraId = sefirayeret.offset;
-                int sefiraId2 = sefirayeret.extra;
+                HebrewDateCalc portion = new HebrewDateCalc();
+                portion.compute(selectedDate, currentItem.diaspora);
+                int parasha = portion.offset;
+                int secondParasha = portion.extra;
                 String sh = "";
-                if (sefiraId > 0) {
-                    sh = strings.parashaNames[sefiraId];
-                    if (sefiraId2 > 0) {
-                        sh = sh + "-" + strings.parashaNames[sefiraId2];
+                if (parasha > 0) {
+                    sh = strings.parashaNames[parasha];
+                    if (secondParasha > 0) {
+                        sh = sh + "-" + strings.parashaNames[secondParasha];
                     }
                 }
 				if (sh.length() > 0) {
@@ -165,7 +165,7 @@ public final class MonthView extends CalendarView {
 			if (holidayId > 0) {
                 String s =  strings.holidayNames[holidayId];
                 bufferGraphics.setColor(backgroundColor);
-                // A holiday name is drawn only when no sefira text already fills the bar.
+                // A holiday name is drawn only when no portion already fills the bar.
                 if (!drawn)
                     bufferGraphics.drawString(s,(cellHeight<<1) + cellHeight / 2,lastKey + scrollX*5 + baseline,Graphics.HCENTER | Graphics.BASELINE);
 			}

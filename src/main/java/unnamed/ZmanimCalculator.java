@@ -7,7 +7,7 @@ package unnamed;
 public final class ZmanimCalculator {
     /** time zone offsets in tenths of an hour, indexed by the stored time zone setting */
     private static final int[] hourOffsets = new int[] { 0, -120, -110, -100, -95, -90, -85, -80, -70, -60, -50, -40, -35, -30, -20, -10, 0, 10, 20, 30, 35, 40, 45, 50, 55, 60, 65, 70, 80, 90, 95, 100, 105, 110, 115, 120 };
-    private long dateMillis;
+    private long julianDay;
     private float latitude;
     private float longitude;
     private double timeZone;
@@ -99,16 +99,16 @@ public final class ZmanimCalculator {
      * evening time.
      */
     private float[] risingTimes(final double value) {
-        final float[] result = Schedule.computeRiseAndSet(dateMillis, latitude, longitude, value, true);
+        final float[] result = Schedule.computeRiseAndSet(julianDay, longitude, latitude, value, true);
         return result;
     }
 
     private float[] settingTimes(final double value) {
-        final float[] result = Schedule.computeRiseAndSet(dateMillis, latitude, longitude, value, false);
+        final float[] result = Schedule.computeRiseAndSet(julianDay, longitude, latitude, value, false);
         return result;
     }
 
-    public final void setLocation(final float longitude, final float latitude, final int timeZoneIndex, final int region, final int calcMode) {
+    public final void setLocation(final float latitude, final float longitude, final int timeZoneIndex, final int region, final int calcMode) {
         // Only stores the inputs; nothing is recomputed until setDate runs again.
         this.latitude = latitude;
         this.longitude = longitude;
@@ -124,11 +124,11 @@ public final class ZmanimCalculator {
         this.calcMode = calcMode;
     }
 
-    public final void setDate(final long millis) {
-        dateMillis = millis;
+    public final void setDate(final long julianDay) {
+        this.julianDay = julianDay;
         // Only a DST state above 1 adds an hour to every displayed time; states 0 and 1 add none.
         // This reads region, so setLocation must run first.
-        int result = DstRules.getDstState(dateMillis, region);
+        int result = DstRules.getDstState(julianDay, region);
         dstFlag = result > 1 ? 1 : 0;
 
         final float[] results = risingTimes(-0.5833333333333334);
@@ -137,12 +137,12 @@ public final class ZmanimCalculator {
 
         // Day length in hours drives the proportional hours. Example: dayLength 14 gives
         // hourLength 1.1667 (70 min) and nightHourLength 0.8333 (50 min).
-        dayLength = Schedule.computeHourAngle(dateMillis, latitude, longitude, -0.5833333333333334, true);
+        dayLength = Schedule.computeHourAngle(julianDay, longitude, latitude, -0.5833333333333334, true);
         hourLength = dayLength / 12;
         nightHourLength = (24 - dayLength) / 12;
-        dawnSpan = Schedule.computeHourAngle(dateMillis, latitude, longitude, -19.86, true);
+        dawnSpan = Schedule.computeHourAngle(julianDay, longitude, latitude, -19.86, true);
         dawnHour = dawnSpan / 12;
-        tzeitSpan = Schedule.computeHourAngle(dateMillis, latitude, longitude, -16.11, true);
+        tzeitSpan = Schedule.computeHourAngle(julianDay, longitude, latitude, -16.11, true);
         tzeitHour = tzeitSpan / 12;
         // Midnight is sunset plus half the night: with the 14-hour day above, sunset + 5 hours.
         midnight = sunset + 6D * nightHourLength;
@@ -338,12 +338,12 @@ public final class ZmanimCalculator {
         return toHourMinute(midnight);
     }
 
-    public final int[] getTzeitByOffset(final int i) {
-        // Takes the evening value for one millisecond before dateMillis and subtracts a fixed 18,
-        // 21, 22, 30 or 40 minutes for i = 1..5; the result is truncated to the minute.
-        final float[] prev = Schedule.computeRiseAndSet(dateMillis - 1L, latitude, longitude, -0.5833333333333334, true);
+    public final int[] getCandleLighting(final int candles) {
+        // Takes the evening value of the day before and subtracts a fixed 18, 21, 22, 30 or 40
+        // minutes for candles = 1..5; the result is truncated to the minute.
+        final float[] prev = Schedule.computeRiseAndSet(julianDay - 1L, longitude, latitude, -0.5833333333333334, true);
         double temp = prev[1];
-        switch (i) {
+        switch (candles) {
             case 1:
                 temp -= 0.29999999999999999D;
                 break;
@@ -360,7 +360,7 @@ public final class ZmanimCalculator {
                 temp -= 0.66666666666666663D;
                 break;
             default:
-                // Any other i yields 0, which formats as the zone and DST offset alone rather than
+                // Any other choice yields 0, which formats as the zone and DST offset alone rather than
                 // a computed time.
                 temp = 0D;
                 break;
