@@ -13,9 +13,9 @@ public final class AddEntryForm extends Form implements CommandListener
 {
 	
 	private ElroLio app;
-	private Command saveCommand, optionsCommand;
+	private Command saveCommand, backCommand;
 	private TextField textField;
-	private ChoiceGroup typeGroup, choiceGroup;
+	private ChoiceGroup calendarGroup, typeGroup;
 	
 	public AddEntryForm( ElroLio app ) 
 	{
@@ -23,23 +23,23 @@ public final class AddEntryForm extends Form implements CommandListener
 		super( app.ks.addEvent );
 		this.app = app;
 		saveCommand = new Command( app.ks.save, Command.SCREEN, 1 );
-		optionsCommand = new Command( app.ks.back, Command.BACK, 2 );
+		backCommand = new Command( app.ks.back, Command.BACK, 2 );
 		textField = new TextField( app.ks.eventTitle, "", 20, TextField.ANY );
 		append( textField );
-		typeGroup = new ChoiceGroup( app.ks.calendarObservance, ChoiceGroup.POPUP );
-		typeGroup.append( app.ks.hebrew, null );
-		typeGroup.append( app.ks.civil, null );
-		typeGroup.append( app.ks.both, null );
-		append( typeGroup );
-		choiceGroup = new ChoiceGroup( app.ks.eventType, ChoiceGroup.POPUP );
-		// Starts at index 1 and stops at the first empty string; choices must end with an empty
+		calendarGroup = new ChoiceGroup( app.ks.calendarObservance, ChoiceGroup.POPUP );
+		calendarGroup.append( app.ks.hebrew, null );
+		calendarGroup.append( app.ks.civil, null );
+		calendarGroup.append( app.ks.both, null );
+		append( calendarGroup );
+		typeGroup = new ChoiceGroup( app.ks.eventType, ChoiceGroup.POPUP );
+		// Starts at index 1 and stops at the first empty string; eventTypeNames must end with an empty
 		// entry, or the loop runs past the array end.
 		for( int i = 1; app.ks.eventTypeNames[i].length() > 0; i++ )
 		{
-			choiceGroup.append( app.ks.eventTypeNames[i], null );
+			typeGroup.append( app.ks.eventTypeNames[i], null );
 		}
-		append( choiceGroup );
-		addCommand( optionsCommand );
+		append( typeGroup );
+		addCommand( backCommand );
 		addCommand( saveCommand );
 		setCommandListener( this );
 	}
@@ -53,23 +53,23 @@ public final class AddEntryForm extends Form implements CommandListener
 			if( v.length() != 0 ) 
 			{
 				// Selections are stored 1-based: the first popup entry is saved as 1.
-				int reminderType = typeGroup.getSelectedIndex() + 1;
-				int reminderDay = choiceGroup.getSelectedIndex() + 1;
+				int calendar = calendarGroup.getSelectedIndex() + 1;
+				int type = typeGroup.getSelectedIndex() + 1;
 				// The entry is tied to the day currently shown in app.cd.
-				Schedule event = new Schedule( 0, v, app.cd.julianDay, reminderType, reminderDay );
+				Schedule event = new Schedule( 0, v, app.cd.julianDay, calendar, type );
 				EventStore.getInstance().add( event );
 			}
 			app.displayMgr.back();
 			app.setView();
 		}
-		else if( command == optionsCommand ) 
+		else if( command == backCommand ) 
 		{
 			// Back asks first; the dialog sends its commands here, so OK and CANCEL are handled by
 			// the branches below.
 			PopupCanvas f = new PopupCanvas( app, app.ks.changesMade, app.ks.discardChanges );
 			f.setCommandListener(this);
 			f.addCommand( command );
-			f.removeCommand( optionsCommand );
+			f.removeCommand( backCommand );
 			f.addCommand(new Command(app.ks.no,Command.CANCEL, 1));
 			f.addCommand(new Command(app.ks.yes,Command.OK, 1));
 			app.displayMgr.show(f);

@@ -8,13 +8,13 @@ public final class AppSettings
         extends RecordStoreBase {
 
     private int lastHours = 24;
-    private boolean ignoreSeconds = false;
+    private boolean omerReminders = false;
     private boolean showSeconds = false;
     private boolean useHebrewNames = false;
     private boolean useAlternateDawn = false;
-    private int region = 0;
-    private int calcMethod = 1;
-    private int hourFormat = 1;
+    private int language = 0;
+    private int viewMode = 1;
+    private int omerWording = 1;
     private boolean showExtras = true;
     private static AppSettings instance = new AppSettings();
 
@@ -26,20 +26,20 @@ public final class AppSettings
         storeName = "KaluachMEprefs";
     }
 
-    public final int getCalcMethod() {
-        return calcMethod;
+    public final int getViewMode() {
+        return viewMode;
     }
 
-    public final int getRegion() {
-        return region;
+    public final int getLanguage() {
+        return language;
     }
 
-    public final boolean isIgnoreSeconds() {
-        return ignoreSeconds;
+    public final boolean isOmerReminders() {
+        return omerReminders;
     }
 
-    public final int getHourFormat() {
-        return hourFormat;
+    public final int getOmerWording() {
+        return omerWording;
     }
 
     public final boolean isShowExtras() {
@@ -58,15 +58,15 @@ public final class AppSettings
             // Field order and types must match writeEntries exactly: three ints, four booleans, an
             // int, a boolean.
             lastHours = dataIn.readInt();
-            calcMethod = dataIn.readInt();
-            region = dataIn.readInt();
-            ignoreSeconds = dataIn.readBoolean();
+            viewMode = dataIn.readInt();
+            language = dataIn.readInt();
+            omerReminders = dataIn.readBoolean();
             showSeconds = dataIn.readBoolean();
             useHebrewNames = dataIn.readBoolean();
             useAlternateDawn = dataIn.readBoolean();
-            hourFormat = dataIn.readInt();
-            // A stored 0 becomes 1, so SettingsForm2's hourFormat - 1 index stays in range.
-            if (hourFormat == 0) hourFormat = 1;
+            omerWording = dataIn.readInt();
+            // A stored 0 becomes 1, so SettingsForm2's omerWording - 1 index stays in range.
+            if (omerWording == 0) omerWording = 1;
             showExtras = dataIn.readBoolean();
         } catch (Exception e) {
             // Failures are logged and swallowed; fields read before the failure keep their new
@@ -81,13 +81,13 @@ public final class AppSettings
             // Reset so this write does not append to bytes left from an earlier call.
             byteOut.reset();
             dataOut.writeInt(lastHours);
-            dataOut.writeInt(calcMethod);
-            dataOut.writeInt(region);
-            dataOut.writeBoolean(ignoreSeconds);
+            dataOut.writeInt(viewMode);
+            dataOut.writeInt(language);
+            dataOut.writeBoolean(omerReminders);
             dataOut.writeBoolean(showSeconds);
             dataOut.writeBoolean(useHebrewNames);
             dataOut.writeBoolean(useAlternateDawn);
-            dataOut.writeInt(hourFormat);
+            dataOut.writeInt(omerWording);
             dataOut.writeBoolean(showExtras);
             dataOut.flush();
 
@@ -107,35 +107,35 @@ public final class AppSettings
     // lastHours, showSeconds, useHebrewNames and useAlternateDawn are ignored and stored as fixed values
     public final void updateSettings(
             int lastHours,
-            int calcMethod,
-            int region,
-            boolean ignoreSeconds,
+            int viewMode,
+            int language,
+            boolean omerReminders,
             boolean showSeconds,
             boolean useHebrewNames,
             boolean useAlternateDawn,
-            int hourFormat,
+            int omerWording,
             boolean showExtras) {
         // Unchanged values return early, so save() runs only when something differs.
         if (24 == this.lastHours
-                && calcMethod == this.calcMethod
-                && region == this.region
-                && ignoreSeconds == this.ignoreSeconds
+                && viewMode == this.viewMode
+                && language == this.language
+                && omerReminders == this.omerReminders
                 && !this.showSeconds
                 && !this.useHebrewNames
                 && !this.useAlternateDawn
-                && hourFormat == this.hourFormat
+                && omerWording == this.omerWording
                 && showExtras == this.showExtras) {
 
             return;
         }
         this.lastHours = 24;
-        this.calcMethod = calcMethod;
-        this.region = region;
-        this.ignoreSeconds = ignoreSeconds;
+        this.viewMode = viewMode;
+        this.language = language;
+        this.omerReminders = omerReminders;
         this.showSeconds = false;
         this.useHebrewNames = false;
         this.useAlternateDawn = false;
-        this.hourFormat = hourFormat;
+        this.omerWording = omerWording;
         this.showExtras = showExtras;
 
         save();

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 import elroLio.ElroLio;
 
 /**
- * Canvas that shows info text followed by a sentence built from the count in mode; Back returns
+ * Canvas that shows the omer blessing followed by the count of the given day; Back returns
  * one screen, or two when doubleBack is set.
  */
 public final class DatePanel extends Canvas implements CommandListener {
@@ -18,17 +18,17 @@ public final class DatePanel extends Canvas implements CommandListener {
     private Font titleFont, bodyFont;
     private Command backCommand;
 
-    private int mode;
+    private int day;
     private boolean doubleBack;
 
     private int width, height;
 
     private ElroLio app;
 
-    public DatePanel(int currentMode, ElroLio displayableCallback, boolean extraBack) {
-        app = displayableCallback;
-        mode = currentMode;
-        doubleBack = extraBack;
+    public DatePanel(int day, ElroLio app, boolean doubleBack) {
+        this.app = app;
+        this.day = day;
+        this.doubleBack = doubleBack;
         height = getHeight();
         width = getWidth();
         titleFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
@@ -40,9 +40,9 @@ public final class DatePanel extends Canvas implements CommandListener {
 
     protected final void paint(Graphics g) {
 
-        String modeText;
-        int tmpMode;
-        int tmpFlags;
+        String countText;
+        int units;
+        int wording;
 
         int saved = g.getColor();
         g.setColor(208, 192, 255);
@@ -54,75 +54,75 @@ public final class DatePanel extends Canvas implements CommandListener {
         // so the saved color is no longer needed.
         saved = TextWrapper.drawWrapped(g,app.ks.omerBlessing,getWidth()-10,10+titleFont.getHeight()+5,getWidth()-20, bodyFont, Graphics.RIGHT);
 
-        tmpFlags = AppSettings.getInstance().getHourFormat();
+        wording = AppSettings.getInstance().getOmerWording();
 
-        modeText = app.ks.omerTodayIs;
+        countText = app.ks.omerTodayIs;
 
         // Word choice follows the count: 1 and 2 use the small words, 3 to 9 the plain count
         // words, 10 to 19 their own table, 20 and up a tens word plus an optional unit joined by
         // the conjunction. Tens above 49 are not covered.
-        if (mode == 1) {
-            modeText += app.ks.omerSmallCountWords[mode-1];
-        } else if (mode == 2) {
-            modeText += app.ks.omerSmallCountWords[1];
-        } else if (mode > 2 && mode < 10) {
-            modeText += app.ks.omerCountWords[mode-1];
-        } else if (mode >= 10 && mode < 20) {
-            modeText += app.ks.omerTenCountWords[mode - 10];
-        } else if (mode >= 20) {
+        if (day == 1) {
+            countText += app.ks.omerSmallCountWords[day-1];
+        } else if (day == 2) {
+            countText += app.ks.omerSmallCountWords[1];
+        } else if (day > 2 && day < 10) {
+            countText += app.ks.omerCountWords[day-1];
+        } else if (day >= 10 && day < 20) {
+            countText += app.ks.omerTenCountWords[day - 10];
+        } else if (day >= 20) {
             String tensText;
-            if (mode >= 40) {
-                tmpMode = mode - 40;
+            if (day >= 40) {
+                units = day - 40;
                 tensText = app.ks.omerTensWords[2];
             } else
-            if (mode >= 30) {
-                tmpMode = mode - 30;
+            if (day >= 30) {
+                units = day - 30;
                 tensText = app.ks.omerTensWords[1];
             } else {
-                tmpMode = mode - 20;
+                units = day - 20;
                 tensText = app.ks.omerTensWords[0];
             }
-            if (tmpMode > 0)
-                modeText += app.ks.omerCountWords[tmpMode - 1] + " " + app.ks.omerAnd + tensText;
+            if (units > 0)
+                countText += app.ks.omerCountWords[units - 1] + " " + app.ks.omerAnd + tensText;
             else
-                modeText += tensText;
+                countText += tensText;
         }
-        if (mode > 10) {
-            modeText += " " + app.ks.omerDay;
+        if (day > 10) {
+            countText += " " + app.ks.omerDay;
         } else {
-            if (mode > 2)           
-                modeText += " " + app.ks.omerDays;
+            if (day > 2)           
+                countText += " " + app.ks.omerDays;
         }
-        // Display option 2 puts the suffix before the weeks phrase; option 1 puts it at the end,
+        // Wording 2 puts the suffix before the weeks phrase; option 1 puts it at the end,
         // before the period.
-        if (tmpFlags == 2)
-            modeText += " " + app.ks.omerOfTheOmer;
-        String dowText="";
-        // From 7 up a weeks phrase is added: e.g. mode 16 gives 2 weeks with remainder 2.
-        if (mode >= 7) {
+        if (wording == 2)
+            countText += " " + app.ks.omerOfTheOmer;
+        String weeksText="";
+        // From 7 up a weeks phrase is added: e.g. day 16 gives 2 weeks with remainder 2.
+        if (day >= 7) {
             int weekFloor = 0;
             int remDays = 0;
-            weekFloor = mode / 7;
-            remDays = mode - (weekFloor * 7);
-            dowText = app.ks.omerWhichAre + " " + app.ks.omerWeekCountWords[weekFloor-1];
+            weekFloor = day / 7;
+            remDays = day - (weekFloor * 7);
+            weeksText = app.ks.omerWhichAre + " " + app.ks.omerWeekCountWords[weekFloor-1];
             if (weekFloor > 1)
-                dowText += " " + app.ks.omerWeeks;
+                weeksText += " " + app.ks.omerWeeks;
             if (remDays > 0) {
                 if (remDays==1)
-                    dowText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[0];
+                    weeksText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[0];
                 else if (remDays==2)
-                    dowText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[1];
+                    weeksText += " " + app.ks.omerAnd + app.ks.omerSmallCountWords[1];
                 else
-                    dowText += " " + app.ks.omerAnd + app.ks.omerCountWords[remDays-1] + " " + app.ks.omerDays;
+                    weeksText += " " + app.ks.omerAnd + app.ks.omerCountWords[remDays-1] + " " + app.ks.omerDays;
             }
         }
-        if (dowText.length()>0)
-            modeText += " " + dowText;
-        if (tmpFlags == 1)
-            modeText += " " + app.ks.omerOfTheOmer +".";
+        if (weeksText.length()>0)
+            countText += " " + weeksText;
+        if (wording == 1)
+            countText += " " + app.ks.omerOfTheOmer +".";
         else
-            modeText += ".";
-        TextWrapper.drawWrapped(g,modeText,getWidth()-10,saved+10,getWidth()-20, bodyFont, Graphics.RIGHT);
+            countText += ".";
+        TextWrapper.drawWrapped(g,countText,getWidth()-10,saved+10,getWidth()-20, bodyFont, Graphics.RIGHT);
     }
 
     public final void commandAction(Command cmd, Displayable disp) {

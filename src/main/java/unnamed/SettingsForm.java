@@ -10,13 +10,13 @@ import javax.microedition.lcdui.TextField;
 import elroLio.ElroLio;
 
 /**
- * Form for editing profile settings.
+ * Form for editing a stored event.
  *
- * This form allows the user to modify the name, display period, and list phase
- * of the currently selected profile. A second command opens a confirmation popup.
+ * This form allows the user to modify the title, calendar and type of the event.
+ * A second command opens a confirmation popup.
  */
 public final class SettingsForm extends Form implements CommandListener {
-    private Schedule profile;
+    private Schedule event;
     
     private EventListScreen parentScreen;
     
@@ -24,84 +24,84 @@ public final class SettingsForm extends Form implements CommandListener {
     
     private TextField nameField;
     
-    private ChoiceGroup periodGroup;
+    private ChoiceGroup calendarGroup;
     
-    private ChoiceGroup listGroup;
+    private ChoiceGroup typeGroup;
 
-    private Command okCommand;
-    private Command moreCommand;
+    private Command saveCommand;
+    private Command backCommand;
 
     /**
-     * Creates the settings form for a profile.
+     * Creates the form for an event.
      *
      * @param app main MIDlet.
-     * @param profile profile being edited.
+     * @param event event being edited.
      * @param parentScreen list screen to refresh after save.
      */
-    public SettingsForm(ElroLio app, Schedule profile, EventListScreen parentScreen) {
+    public SettingsForm(ElroLio app, Schedule event, EventListScreen parentScreen) {
         super(app.ks.editEvent);
-        this.profile = profile;
+        this.event = event;
         this.parentScreen = parentScreen;
         this.app = app;
 
-        okCommand = new Command(app.ks.save, Command.SCREEN, 1);
-        moreCommand = new Command(app.ks.back, Command.BACK, 2);
+        saveCommand = new Command(app.ks.save, Command.SCREEN, 1);
+        backCommand = new Command(app.ks.back, Command.BACK, 2);
 
         // Name field.
-        nameField = new TextField(app.ks.eventTitle, profile.label, 20, TextField.ANY);
+        nameField = new TextField(app.ks.eventTitle, event.label, 20, TextField.ANY);
         append(nameField);
 
-        // Period choice.
-        periodGroup = new ChoiceGroup(app.ks.calendarObservance, ChoiceGroup.POPUP);
-        periodGroup.append(app.ks.hebrew, null);
-        periodGroup.append(app.ks.civil, null);
-        periodGroup.append(app.ks.both, null);
-        // profile.mode is 1-based and must be 1 to 3 to match the three period options. Any other
+        // Calendar choice.
+        calendarGroup = new ChoiceGroup(app.ks.calendarObservance, ChoiceGroup.POPUP);
+        calendarGroup.append(app.ks.hebrew, null);
+        calendarGroup.append(app.ks.civil, null);
+        calendarGroup.append(app.ks.both, null);
+        // event.mode is 1-based and must be 1 to 3 to match the three calendar options. Any other
         // value makes setSelectedIndex throw.
-        periodGroup.setSelectedIndex(profile.mode - 1, true);
-        append(periodGroup);
+        calendarGroup.setSelectedIndex(event.mode - 1, true);
+        append(calendarGroup);
 
-        // List phase choice.
-        listGroup = new ChoiceGroup(app.ks.eventType, ChoiceGroup.POPUP);
-        // Entry 0 of listItems is skipped and the loop stops at the first empty string. The array
+        // Event type choice.
+        typeGroup = new ChoiceGroup(app.ks.eventType, ChoiceGroup.POPUP);
+        // Entry 0 of eventTypeNames is skipped and the loop stops at the first empty string. The array
         // must hold an empty entry after the last item, or indexing runs past its end.
         for (int i = 1; app.ks.eventTypeNames[i].length() > 0; i++) {
-            listGroup.append(app.ks.eventTypeNames[i], null);
+            typeGroup.append(app.ks.eventTypeNames[i], null);
         }
-        // phase is 1-based, so phase n selects listItems[n]; it must lie within the items appended
+        // phase is 1-based, so phase n selects eventTypeNames[n]; it must lie within the items appended
         // above.
-        listGroup.setSelectedIndex(profile.phase - 1, true);
-        append(listGroup);
+        typeGroup.setSelectedIndex(event.phase - 1, true);
+        append(typeGroup);
 
-        addCommand(moreCommand);
-        addCommand(okCommand);
+        addCommand(backCommand);
+        addCommand(saveCommand);
 
         setCommandListener(this);
     }
 
     public final void commandAction(Command cmd, Displayable disp) {
-        if (cmd == okCommand) {
+        if (cmd == saveCommand) {
             String name = nameField.getString();
             // An empty name skips the save, so label, mode and phase keep their stored values. The
             // list is still reloaded and the form closed.
             if (name.length() != 0) {
-                profile.label = name;
-                profile.mode = periodGroup.getSelectedIndex() + 1;
-                profile.phase = listGroup.getSelectedIndex() + 1;
+                event.label = name;
+                event.mode = calendarGroup.getSelectedIndex() + 1;
+                event.phase = typeGroup.getSelectedIndex() + 1;
                 EventStore store = EventStore.getInstance();
                 store.save();
                 store.load();
             }
             parentScreen.reloadEvents();
             app.displayMgr.back();
-        } else if (cmd == moreCommand) {
+        } else if (cmd == backCommand) {
             PopupCanvas canvas = new PopupCanvas(app, app.ks.changesMade, app.ks.discardChanges);
             // Popup commands come back to this form. The confirm and cancel commands are not kept
-            // in fields, so the branches below tell them apart by command type. okCommand is
-            // SCREEN and moreCommand is BACK, so neither falls into those branches.
+            // in fields, so the branches below tell them apart by command type. saveCommand is
+            // SCREEN and backCommand is BACK, so neither falls into those branches.
             canvas.setCommandListener(this);
             canvas.addCommand(cmd);
-            canvas.removeCommand(moreCommand);
+            canvas.removeCommand(backCommand);
             canvas.addCommand(new Command(app.ks.no, Command.CANCEL, 1));
             canvas.addCommand(new Command(app.ks.yes, Command.OK, 1));
             app.displayMgr.show(canvas);

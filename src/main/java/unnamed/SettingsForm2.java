@@ -19,10 +19,10 @@ public final class SettingsForm2
     private Command saveCommand;
     private Command backCommand;
     private AppSettings settings;
-    private ChoiceGroup calcMethodGroup;
-    private ChoiceGroup regionGroup;
-    private ChoiceGroup optionGroup;
-    private ChoiceGroup timeFormatGroup;
+    private ChoiceGroup viewGroup;
+    private ChoiceGroup languageGroup;
+    private ChoiceGroup remindersGroup;
+    private ChoiceGroup wordingGroup;
     private ChoiceGroup extraGroup;
 
     public SettingsForm2(ElroLio midlet) {
@@ -32,44 +32,44 @@ public final class SettingsForm2
 
         saveCommand = new Command(midlet.ks.save, Command.SCREEN, 1);
         backCommand = new Command(midlet.ks.back, Command.BACK, 2);
-        calcMethodGroup = new ChoiceGroup(midlet.ks.view, ChoiceGroup.EXCLUSIVE);
-        calcMethodGroup.append(midlet.ks.day, null);
-        calcMethodGroup.append(midlet.ks.civilMonth, null);
-        calcMethodGroup.append(midlet.ks.hebrewMonth, null);
-        calcMethodGroup.append(midlet.ks.zmanim, null);
+        viewGroup = new ChoiceGroup(midlet.ks.view, ChoiceGroup.EXCLUSIVE);
+        viewGroup.append(midlet.ks.day, null);
+        viewGroup.append(midlet.ks.civilMonth, null);
+        viewGroup.append(midlet.ks.hebrewMonth, null);
+        viewGroup.append(midlet.ks.zmanim, null);
         boolean[] pref_flags = new boolean[] { false, false, false, false };
-        // calcMethod is stored 1-based and must be 1..4, or this index throws
+        // The view is stored 1-based and must be 1..4, or this index throws
         // ArrayIndexOutOfBoundsException. Example: method 3 selects the third option.
-        pref_flags[settings.getCalcMethod() - 1] = true;
-        calcMethodGroup.setSelectedFlags(pref_flags);
-        append(calcMethodGroup);
+        pref_flags[settings.getViewMode() - 1] = true;
+        viewGroup.setSelectedFlags(pref_flags);
+        append(viewGroup);
 
-        regionGroup = new ChoiceGroup(midlet.ks.languageLabel, ChoiceGroup.EXCLUSIVE);
-        regionGroup.append(midlet.ks.deviceLocale, null);
-        regionGroup.append(midlet.ks.english, null);
-        regionGroup.append(midlet.ks.hebrewLanguage, null);
+        languageGroup = new ChoiceGroup(midlet.ks.languageLabel, ChoiceGroup.EXCLUSIVE);
+        languageGroup.append(midlet.ks.deviceLocale, null);
+        languageGroup.append(midlet.ks.english, null);
+        languageGroup.append(midlet.ks.hebrewLanguage, null);
         pref_flags = new boolean[] { false, false, false };
-        // region is stored 0-based and must be 0..2.
-        pref_flags[settings.getRegion()] = true;
-        regionGroup.setSelectedFlags(pref_flags);
-        append(regionGroup);
+        // The language is stored 0-based and must be 0..2.
+        pref_flags[settings.getLanguage()] = true;
+        languageGroup.setSelectedFlags(pref_flags);
+        append(languageGroup);
 
-        optionGroup = new ChoiceGroup(midlet.ks.sefiraReminders, ChoiceGroup.MULTIPLE);
-        optionGroup.append(midlet.ks.enabled, null);
+        remindersGroup = new ChoiceGroup(midlet.ks.sefiraReminders, ChoiceGroup.MULTIPLE);
+        remindersGroup.append(midlet.ks.enabled, null);
         pref_flags = new boolean[] { false };
-        pref_flags[0] = settings.isIgnoreSeconds();
-        optionGroup.setSelectedFlags(pref_flags);
-        append(optionGroup);
+        pref_flags[0] = settings.isOmerReminders();
+        remindersGroup.setSelectedFlags(pref_flags);
+        append(remindersGroup);
 
-        timeFormatGroup = new ChoiceGroup(midlet.ks.sefiratHaomer, ChoiceGroup.EXCLUSIVE);
-        timeFormatGroup.append(midlet.ks.ashkenazi, null);
-        timeFormatGroup.append(midlet.ks.eidotMizrach, null);
+        wordingGroup = new ChoiceGroup(midlet.ks.sefiratHaomer, ChoiceGroup.EXCLUSIVE);
+        wordingGroup.append(midlet.ks.ashkenazi, null);
+        wordingGroup.append(midlet.ks.eidotMizrach, null);
         pref_flags = new boolean[] { false, false };
-        // hourFormat is 1-based and must be 1 or 2; AppSettings turns a stored 0 into 1, which
+        // The omer wording is 1-based and must be 1 or 2; AppSettings turns a stored 0 into 1, which
         // keeps this index in range.
-        pref_flags[settings.getHourFormat() - 1] = true;
-        timeFormatGroup.setSelectedFlags(pref_flags);
-        append(timeFormatGroup);
+        pref_flags[settings.getOmerWording() - 1] = true;
+        wordingGroup.setSelectedFlags(pref_flags);
+        append(wordingGroup);
 
         extraGroup = new ChoiceGroup(midlet.ks.limudYomi, ChoiceGroup.MULTIPLE);
         extraGroup.append(midlet.ks.dafYomiBavli, null);
@@ -85,18 +85,18 @@ public final class SettingsForm2
     // Saves the chosen settings on save, then rebuilds the menu and view:
     public void commandAction(Command command, Displayable display) {
         if (command == saveCommand) {
-            // Selected indices are converted back to the stored bases (+1 for method and time
-            // format). The fixed 24 and the three false values match what updateSettings stores
+            // Selected indices are converted back to the stored bases (+1 for the view and the
+            // wording). The fixed 24 and the three false values match what updateSettings stores
             // regardless.
             settings.updateSettings(
                     24,
-                    calcMethodGroup.getSelectedIndex() + 1,
-                    regionGroup.getSelectedIndex(),
-                    optionGroup.isSelected(0),
+                    viewGroup.getSelectedIndex() + 1,
+                    languageGroup.getSelectedIndex(),
+                    remindersGroup.isSelected(0),
                     false,
                     false,
                     false,
-                    timeFormatGroup.getSelectedIndex() + 1,
+                    wordingGroup.getSelectedIndex() + 1,
                     extraGroup.isSelected(0));
         }
 

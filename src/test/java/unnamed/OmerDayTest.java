@@ -11,7 +11,7 @@ public class OmerDayTest {
     @Test
     public void sefiratHaomerFromThePhoneMenuShowsTheCountWithRemindersOff() throws Exception {
         Midlet.startOnDayView();
-        assertFalse(AppSettings.getInstance().isIgnoreSeconds());
+        assertFalse(AppSettings.getInstance().isOmerReminders());
         Midlet.menu("Sefirat Haomer");
         Recorder drawn = new Recorder();
         DatePanel panel = (DatePanel) Midlet.waitFor(DatePanel.class);
