@@ -107,7 +107,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         ks = StringTable.getInstance();
         // The string table has to be switched before the views are built and before CreateMenu
         // runs, because command labels are read from ks when the Command objects are created.
-        ks.setLanguage(settings.getRegion());
+        ks.setLanguage(settings.getLanguage());
     
         // Load persistent location data.
         locationStore = PlaceStore.getInstance();
@@ -117,7 +117,7 @@ public class ElroLio extends MIDlet implements CommandListener {
             locationStore.enableLeapAdjust();
         // Default locations are named in the stored language, so this call has to come after
         // settings.load().
-        locationStore.initDefaults(settings.getRegion());
+        locationStore.initDefaults(settings.getLanguage());
     
         // Initialize program state variables.
         viewMode       = 1;
@@ -127,7 +127,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         sefiraDone = false;
     
         // Use persistent settings as defaults.
-        viewMode = settings.getCalcMethod();
+        viewMode = settings.getViewMode();
     
         // Setup EventStore object.
         eventList = EventStore.getInstance();
@@ -332,7 +332,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         sefira = CalendarUtil.omerDay(thd.month, day);
 
         // Activate automatic sefira if appropriate.
-        if ( settings.isIgnoreSeconds() )
+        if ( settings.isOmerReminders() )
         {
             // Show sefira warning message if necessary.
             if ( sefira > 0 )
@@ -366,7 +366,7 @@ public class ElroLio extends MIDlet implements CommandListener {
     // Sets the language and all Language dependent objects.
     //-------------------------------------------------------------------------
     public void setLanguage() {
-        ks.setLanguage(settings.getRegion());
+        ks.setLanguage(settings.getLanguage());
     }
   
     //-------------------------------------------------------------------------
@@ -412,7 +412,7 @@ public class ElroLio extends MIDlet implements CommandListener {
                 civilViewMode = 3;
                 return;
             case 4:
-                zmanimView.setEvent(loc);
+                zmanimView.setLocation(loc);
                 zmanimView.setDates(cd, originalDate);
                 zmanimView.refresh();
                 display = Display.getDisplay(this);

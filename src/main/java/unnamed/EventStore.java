@@ -4,7 +4,7 @@ import javax.microedition.rms.RecordStore;
 
 /**
  * Singleton store of the user's events kept in the record store named below; each Schedule maps to
- * one record whose id is the Schedule's day field, with 0 meaning not yet written.
+ * one record whose id is the Schedule's id, with 0 meaning not yet written.
  */
 public final class EventStore extends RecordScanner {
 
@@ -37,7 +37,7 @@ public final class EventStore extends RecordScanner {
     public final void deleteEvent(int index) {
         try {
             recordStore = RecordStore.openRecordStore(storeName, true);
-            recordStore.deleteRecord(getEvent(index).day);
+            recordStore.deleteRecord(getEvent(index).id);
             recordStore.closeRecordStore();
         } catch (Exception ex) {
             CityDatabase.logError(ex.toString());
@@ -76,7 +76,7 @@ public final class EventStore extends RecordScanner {
     /**
      * Writes each event as one record: id 0 adds a new record, any other id overwrites that record.
      */
-    protected final void onLoaded() {
+    protected final void writeRecords() {
         try {
             for (int i = 0; i < items.size(); i++) {
                 Schedule event = getEvent(i);
@@ -87,10 +87,10 @@ public final class EventStore extends RecordScanner {
                 dataOut.writeInt(event.phase);
                 dataOut.flush();
                 byte[] bytes = byteOut.toByteArray();
-                if (event.day == 0) {
+                if (event.id == 0) {
                     recordStore.addRecord(bytes, 0, bytes.length);
                 } else {
-                    recordStore.setRecord(event.day, bytes, 0, bytes.length);
+                    recordStore.setRecord(event.id, bytes, 0, bytes.length);
                 }
             }
         } catch (Exception ex) {

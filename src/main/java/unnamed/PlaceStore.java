@@ -255,7 +255,7 @@ public final class PlaceStore extends RecordScanner {
     /**
      * Writes each city as one record: id 0 adds a new record, any other id overwrites that record.
      */
-    protected final void onLoaded() {
+    protected final void writeRecords() {
         try {
             int count = items.size();
             for (int i = 0; i < count; i++) {

@@ -39,11 +39,11 @@ public abstract class RecordScanner extends RecordStoreBase
    
    protected abstract void processRecord();
    
-   protected abstract void onLoaded();
+   protected abstract void writeRecords();
    
 	protected final void writeEntries()
    {
-      onLoaded();
+      writeRecords();
 	}
 
 }

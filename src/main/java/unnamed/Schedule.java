@@ -10,7 +10,7 @@ public class Schedule
 
   private CalendarDate targetState;
 
-  public int day;
+  public int id;
 
   public String label;
 
@@ -20,9 +20,9 @@ public class Schedule
 
   public long timestamp;
 
-  public Schedule(int day, String label, long timestamp, int mode, int phase)
+  public Schedule(int id, String label, long timestamp, int mode, int phase)
   {
-    this.day = day;
+    this.id = id;
     this.label = label;
     this.timestamp = timestamp;
     this.mode = mode;
@@ -626,7 +626,7 @@ public class Schedule
   }
 
   // Arc cosine in degrees
-  public static double asinDegrees(double d)
+  public static double acosDegrees(double d)
   {
     boolean outOfRange = d < -1D || d > 1.0D;
     double angle;
@@ -720,7 +720,7 @@ public class Schedule
     if(cosHourAngle <= -1D)
       halfArc = 12D;
     else
-      halfArc = asinDegrees(cosHourAngle) / 15D;
+      halfArc = acosDegrees(cosHourAngle) / 15D;
     float times[] = new float[2];
     times[0] = (float)(noon - halfArc);
     times[1] = (float)(noon + halfArc);
@@ -749,7 +749,7 @@ public class Schedule
     if(cosHourAngle <= -1D)
       arc = 24D;
     else
-      arc = 0.13333333333333333D * asinDegrees(cosHourAngle);
+      arc = 0.13333333333333333D * acosDegrees(cosHourAngle);
     return arc;
   }
 

@@ -18,8 +18,8 @@ public final class ZmanimView extends Canvas {
    private CalendarDate date;
    private CalendarDate calendar;
    private ZmanimCalculator zmanimCalc = new ZmanimCalculator();
-   private City event;
-   private static final int[][] palettes = new int[][] {{0, 15790320, 16777215, 14737632, 7368959, 13680895, 16744576, 8388608, 16711680, 16761024, '\uff00', 10551184}, {16777215, 1052688, 0, 2105376, 1052864, 1052752, 16744576, 8388608, 16711680, 5246992, '\uff00', 1073168}};
+   private City location;
+   private static final int[][] palettes = ThemedCanvas.palettes;
    /**
     * Shared by all instances and null until setTheme() runs, so setTheme() must be called before
     * the first refresh().
@@ -49,11 +49,8 @@ public final class ZmanimView extends Canvas {
       colors = palettes[theme];
    }
 
-   /**
-    * Anchor 20 is TOP|LEFT, so the buffer is placed at the screen's top-left corner.
-    */
    protected final void paint(Graphics g) {
-      g.drawImage(this.buffer, 0, 0, 20);
+      g.drawImage(this.buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
    }
 
    /**
@@ -110,8 +107,8 @@ public final class ZmanimView extends Canvas {
       this.dayNumber = this.date.convertedDay;
    }
 
-   public final void setEvent(City event) {
-      this.event = event;
+   public final void setLocation(City location) {
+      this.location = location;
    }
 
    /**
@@ -123,7 +120,7 @@ public final class ZmanimView extends Canvas {
    }
 
    /**
-    * Requires setDates() and setEvent() to have run. Each row is drawn at rowIndex * rowHeight.
+    * Requires setDates() and setLocation() to have run. Each row is drawn at rowIndex * rowHeight.
     */
    private void render() {
       this.rowIndex = 0;
@@ -132,10 +129,10 @@ public final class ZmanimView extends Canvas {
       this.bufferGraphics.setColor(colors[0]);
       StringBuffer titleBuffer = new StringBuffer();
       String titleLabel = this.state.zmanim;
-      String cityName = this.event.name;
+      String cityName = this.location.name;
       String title = titleBuffer.append(titleLabel).append(cityName).toString();
-      // The title is the label followed directly by the city name. Anchor 17 is TOP|HCENTER.
-      this.bufferGraphics.drawString(title, this.centerX, this.rowIndex * this.rowHeight, 17);
+      // The title is the label followed directly by the city name.
+      this.bufferGraphics.drawString(title, this.centerX, this.rowIndex * this.rowHeight, Graphics.TOP | Graphics.HCENTER);
       ++this.rowIndex;
       this.bufferGraphics.setColor(colors[7]);
       StringBuffer dateBuffer = new StringBuffer();
@@ -151,35 +148,35 @@ public final class ZmanimView extends Canvas {
       String yearSeparator = " ";
       int year = this.date.convertedYear;
       String dateText = dateBuffer.append(day).append(separator).append(monthAbbrev).append(yearSeparator).append(year).toString();
-      this.bufferGraphics.drawString(dateText, 5, this.rowIndex * this.rowHeight, 20);
+      this.bufferGraphics.drawString(dateText, 5, this.rowIndex * this.rowHeight, Graphics.TOP | Graphics.LEFT);
       int dayOfWeek = this.date.getDayOfWeek();
       String weekdayName = this.state.weekdayNames[dayOfWeek];
-      // Anchor 24 is TOP|RIGHT, so the weekday ends 5 pixels from the right edge.
-      this.bufferGraphics.drawString(weekdayName, this.width - 5, this.rowIndex * this.rowHeight, 24);
+      // The weekday ends 5 pixels from the right edge.
+      this.bufferGraphics.drawString(weekdayName, this.width - 5, this.rowIndex * this.rowHeight, Graphics.TOP | Graphics.RIGHT);
       ++this.rowIndex;
       this.bufferGraphics.setColor(colors[0]);
       ZmanimCalculator locationCalc = this.zmanimCalc;
-      float latitude = this.event.getLatitude();
-      float longitude = this.event.getLongitude();
-      int timeZone = this.event.timeZone;
-      int dstFlag = this.event.dstRegion;
-      int region = this.event.zmanimMethod;
+      float latitude = this.location.getLatitude();
+      float longitude = this.location.getLongitude();
+      int timeZone = this.location.timeZone;
+      int dstRegion = this.location.dstRegion;
+      int zmanimMethod = this.location.zmanimMethod;
       // The calculator is shared, so its location and date are reset on every render.
-      locationCalc.setLocation(latitude, longitude, timeZone, dstFlag, region);
+      locationCalc.setLocation(latitude, longitude, timeZone, dstRegion, zmanimMethod);
       ZmanimCalculator dateCalc = this.zmanimCalc;
       long julianDay = this.date.julianDay;
       dateCalc.setDate(julianDay);
       // Pad the time on the side facing its label
       String prefix = " ";
       String suffix = "";
-      // 8 is RIGHT and 4 is LEFT: the label ends at the column x and the time starts there.
-      byte labelAnchor = 8;
-      byte valueAnchor = 4;
+      // The label ends at the column x and the time starts there.
+      int labelAnchor = Graphics.RIGHT;
+      int valueAnchor = Graphics.LEFT;
       if(this.app.ks.getLanguage() == 2) {
          prefix = "";
          suffix = " ";
-         valueAnchor = 8;
-         labelAnchor = 4;
+         valueAnchor = Graphics.RIGHT;
+         labelAnchor = Graphics.LEFT;
       }
 
       String dawnLabel = this.state.zmanimLabels[1];
@@ -289,55 +286,54 @@ public final class ZmanimView extends Canvas {
 
       // Game actions move by day or week; digit keys move by month or year
       switch(action) {
-      // In MIDP, 1, 2, 5, 6 and 8 are the UP, LEFT, RIGHT, DOWN and FIRE game actions. 35, 42 and
-      // 48 to 57 are the pound, star and digit key codes, so one switch handles both without
-      // overlap.
-      case 1:
+      // Game actions and the pound, star and digit key codes do not overlap, so one switch handles
+      // both.
+      case Canvas.UP:
          this.date.addJulianDays(7);
          break;
-      case 2:
+      case Canvas.LEFT:
          this.date.addJulianDays(-1);
          break;
-      case 5:
+      case Canvas.RIGHT:
          this.date.addJulianDays(1);
          break;
-      case 6:
+      case Canvas.DOWN:
          this.date.addJulianDays(-7);
          break;
       // Leaves the view without the calendar sync and redraw below.
-      case 8:
+      case Canvas.FIRE:
          this.app.setView(1);
          return;
-      case 35:
+      case Canvas.KEY_POUND:
          this.app.CallListEvts();
          break;
-      case 42:
+      case Canvas.KEY_STAR:
          this.app.callListLocs();
          break;
-      case 48:
+      case Canvas.KEY_NUM0:
          this.app.setToday();
          break;
-      case 49:
+      case Canvas.KEY_NUM1:
          this.app.today = false;
          this.date.addMonths(-1);
          break;
-      case 51:
+      case Canvas.KEY_NUM3:
          this.app.today = false;
          this.date.addMonths(1);
          break;
-      case 52:
+      case Canvas.KEY_NUM4:
          this.app.today = false;
          this.date.addYears(-1);
          break;
-      case 54:
+      case Canvas.KEY_NUM6:
          this.app.today = false;
          this.date.addYears(1);
          break;
-      case 55:
+      case Canvas.KEY_NUM7:
          this.app.today = false;
          this.date.addYears(-10);
          break;
-      case 57:
+      case Canvas.KEY_NUM9:
          this.app.today = false;
          this.date.addYears(10);
          break;
@@ -352,14 +348,14 @@ public final class ZmanimView extends Canvas {
    }
 
    /**
-    * getGameAction() throws IllegalArgumentException for an invalid key code. That case becomes 8,
-    * the FIRE action, which leaves this view.
+    * getGameAction() throws IllegalArgumentException for an invalid key code. That case becomes
+    * FIRE, which leaves this view.
     */
    private int toGameAction(int keyCode) {
       try {
          keyCode = this.getGameAction(keyCode);
       } catch (IllegalArgumentException e) {
-         keyCode = 8;
+         keyCode = Canvas.FIRE;
       }
 
       return keyCode;
@@ -368,7 +364,7 @@ public final class ZmanimView extends Canvas {
    protected final void keyPressed(int keyCode) {
       // Digits, star and pound keep their raw codes so the switch can tell them apart. All other
       // keys become game actions.
-      if((keyCode < 48 || keyCode > 57) && keyCode != 42 && keyCode != 35) {
+      if((keyCode < Canvas.KEY_NUM0 || keyCode > Canvas.KEY_NUM9) && keyCode != Canvas.KEY_STAR && keyCode != Canvas.KEY_POUND) {
          keyCode = this.toGameAction(keyCode);
       }
 
