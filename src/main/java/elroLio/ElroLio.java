@@ -70,8 +70,8 @@ public class ElroLio extends MIDlet implements CommandListener {
     private Command hebrewCommand;               // Switch to the saved Hebrew-oriented view.
     private Command civilCommand;                // Switch to the saved civil-oriented view.
     private Command helpCommand;                 // Help screen.
-    private Command todayCommand;                // Zmanim form.
-    private Command chooseLocCommand;            // Manage locations menu.
+    private Command zmanimCommand;               // Zmanim form.
+    private Command manageLocCommand;            // Manage locations menu.
     private Command todayCmd;                    // Display today's date.
     private Command exitCommand;                 // Exit application.
     private Command prefsCommand;                // Preferences screen.
@@ -111,10 +111,10 @@ public class ElroLio extends MIDlet implements CommandListener {
     
         // Load persistent location data.
         locationStore = PlaceStore.getInstance();
-        // isUpgraded() is read here, before the location defaults are installed, so the leap
+        // isUpgraded() is read here, before the location defaults are installed, so the upgrade
         // adjustment is in effect while initDefaults runs.
-        if (appConfig.isUpgraded())     // Enable leap adjustment if upgraded
-            locationStore.enableLeapAdjust();
+        if (appConfig.isUpgraded())     // Enable the upgrade adjustment if upgraded
+            locationStore.enableUpgradeAdjust();
         // Default locations are named in the stored language, so this call has to come after
         // settings.load().
         locationStore.initDefaults(settings.getLanguage());
@@ -182,8 +182,8 @@ public class ElroLio extends MIDlet implements CommandListener {
         Command[] menu1 =
         {
             todayCmd,        //Today
-            todayCommand,    //Today's Zmanim
-            chooseLocCommand,//Manage locations
+            zmanimCommand,   //Today's Zmanim
+            manageLocCommand,//Manage locations
             helpCommand,     //Help screen
             prefsCommand,    //App preferences
             addEventCommand, //Add calendric event
@@ -217,8 +217,8 @@ public class ElroLio extends MIDlet implements CommandListener {
         hebrewCommand  = new Command(ks.day, Command.SCREEN, 1);
         civilCommand   = new Command(ks.month, Command.SCREEN, 1);
         todayCmd       = new Command(ks.today, Command.SCREEN, 2);
-        todayCommand   = new Command(ks.zmanim, Command.SCREEN, 3);
-        chooseLocCommand = new Command(ks.manageLocations, Command.SCREEN, 4);
+        zmanimCommand  = new Command(ks.zmanim, Command.SCREEN, 3);
+        manageLocCommand = new Command(ks.manageLocations, Command.SCREEN, 4);
         prefsCommand   = new Command(ks.preferences, Command.SCREEN, 5);
         addEventCommand= new Command(ks.addEvent, Command.SCREEN, 6);
         listCommand    = new Command(ks.listEvents, Command.SCREEN, 7);
@@ -233,8 +233,8 @@ public class ElroLio extends MIDlet implements CommandListener {
         Command[] menu = 
         {
             todayCmd,        //Today
-            todayCommand,    //Today's Zmanim
-            chooseLocCommand,//Manage locations
+            zmanimCommand,   //Today's Zmanim
+            manageLocCommand,//Manage locations
             helpCommand,     //Help screen
             prefsCommand,    //App preferences
             addEventCommand, //Add calendric event
@@ -457,7 +457,7 @@ public class ElroLio extends MIDlet implements CommandListener {
         {
             displayMgr.show(new AboutForm(this));
         }
-        else if (c == chooseLocCommand)   // User selected manage locations
+        else if (c == manageLocCommand)   // User selected manage locations
         {
             displayMgr.show(new LocationMenu(this));
         }
@@ -475,7 +475,7 @@ public class ElroLio extends MIDlet implements CommandListener {
             destroyApp(false);
             notifyDestroyed();
         }
-        else if (c == todayCommand)    // User selected display today's zmanim
+        else if (c == zmanimCommand)   // User selected display today's zmanim
         {
             displayMgr.show(new ZmanimForm(this));
         } 

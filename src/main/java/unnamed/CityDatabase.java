@@ -16,7 +16,7 @@ public class CityDatabase
   /**
    * Kept from construction; the shown code reads it only while choosing which list to load.
    */
-  private int mode;
+  private int language;
 
   /**
    * This constructor never creates the city list, so getCount and getCity throw
@@ -40,22 +40,22 @@ public class CityDatabase
   /**
    * Create the city database and initialize it with the given mode.
    *
-   * @param krn 0 for the Israeli cities, any other value for the world cities
-   * @param mode 1 for English names of the Israeli cities, any other value
+   * @param group 0 for the Israeli cities, any other value for the world cities
+   * @param language 1 for English names of the Israeli cities, any other value
    *             for Hebrew names
    */
-  public CityDatabase(int krn, int mode)
+  public CityDatabase(int group, int language)
   {
     // The list must exist before any add helper runs, because the helpers append to it directly.
     cities = new Vector();
-    this.mode = mode;
+    this.language = language;
 
-    // Only krn == 0 selects the Israeli list. Any other value, negative ones included, builds the
-    // world list, and mode then has no effect on which cities are added.
-    if(krn == 0){
-        // Only the value 1 gives English names; every other mode value, including 0, gives the
+    // Only group 0 selects the Israeli list. Any other value, negative ones included, builds the
+    // world list, and language then has no effect on which cities are added.
+    if(group == 0){
+        // Only the value 1 gives English names; every other language value, including 0, gives the
         // Hebrew list.
-        if (this.mode == 1)
+        if (this.language == 1)
         {
           // Cities in Israel, English names
           addIsraeliCity("Acre", 35, 6, 32, 54, 2);          
@@ -330,20 +330,19 @@ public class CityDatabase
    */
   private void addIsraeliCity(String name, int longitudeDegree,
     int longitudeMinutes, int latitudeDegree, int latitudeMinutes,
-    int timeZone )
+    int candles )
   {
-    // The Israeli entries carry no daylight-saving or summer-time information; both flags are
-    // always false.
-    boolean summerTime = false;
-    boolean dailySaving = false;
-    boolean userAdded = false;
+    // The Israeli entries are neither in the diaspora nor selected; both flags are always false.
+    boolean diaspora = false;
+    boolean selected = false;
+    boolean dirty = false;
     // Israeli cities always get direction 1 for both longitude and latitude, so only northern and
     // eastern coordinates can be stored this way. They also get an empty country and the fixed
-    // values 18, 14 and 1 before the time zone.
+    // time zone 18, DST region 14 and zmanim method 1 before the candles.
     City c = new City( 0, name, "", longitudeDegree,
       longitudeMinutes, 1, latitudeDegree, latitudeMinutes,
-      1, 18, 14, 1, timeZone,
-      summerTime, dailySaving, userAdded);
+      1, 18, 14, 1, candles,
+      diaspora, selected, dirty);
     // New cities are appended at the end, so the call order in the constructor decides each index.
     cities.addElement(c);
   }
@@ -354,19 +353,19 @@ public class CityDatabase
   private void addWorldCity( String name, String country,
     int longitudeDegree, int longitudeMinutes, int longitudeDirection,
     int latitudeDegree, int latitudeMinutes, int latitudeDirection,
-    int timeZoneDegrees, int timeZoneMinutes, int summerTime )
+    int timeZone, int dstRegion, int summerTime )
   {
-    boolean dailySaving = true;
-    boolean userAdded = false;
+    boolean diaspora = true;
+    boolean dirty = false;
 
-    // Every world city gets the fixed values 3 and 1 after the time-zone numbers. The two booleans
-    // are dailySaving (true) and a literal false, so each entry's own summer-time argument does
-    // not reach the City.
+    // Every world city gets the fixed zmanim method 3 and candles 1. The two booleans are
+    // diaspora (true) and a literal false, so each entry's own summer-time argument does not
+    // reach the City.
     City c = new City( 0, name, country, longitudeDegree,
       longitudeMinutes, longitudeDirection, latitudeDegree,
-      latitudeMinutes, latitudeDirection, timeZoneDegrees,
-      timeZoneMinutes, 3, 1,
-      dailySaving, false, userAdded );
+      latitudeMinutes, latitudeDirection, timeZone,
+      dstRegion, 3, 1,
+      diaspora, false, dirty );
     // New cities are appended at the end, so the call order in the constructor decides each index.
     cities.addElement(c);
   }

@@ -14,22 +14,22 @@ public final class LocationChooser extends List implements CommandListener {
    private Command backCommand;
    private Command selectCommand;
    private ElroLio app;
-   private PlaceStore eventStore;
+   private PlaceStore store;
 
    public LocationChooser(ElroLio app) {
-      // Type 1 is an IMPLICIT list.
-      super(app.ks.selectLocation, 1);
-      this.eventStore = PlaceStore.getInstance();
+      // OK marks a city in this EXCLUSIVE list; Select takes it.
+      super(app.ks.selectLocation, List.EXCLUSIVE);
+      this.store = PlaceStore.getInstance();
       this.app = app;
-      this.selectCommand = new Command(app.ks.selectLocation, 1, 1);
-      this.backCommand = new Command(app.ks.back, 2, 2);
-      int count = this.eventStore.getCount();
+      this.selectCommand = new Command(app.ks.selectLocation, Command.SCREEN, 1);
+      this.backCommand = new Command(app.ks.back, Command.BACK, 2);
+      int count = this.store.getCount();
       int selectedIndex = 0;
 
       // List positions follow store order, so the selected index can be passed back to the store
       // unchanged.
       for(int index = 0; index < count; ++index) {
-         City city = this.eventStore.getItem(index);
+         City city = this.store.getItem(index);
          StringBuffer buffer = new StringBuffer();
          String name = city.name;
          StringBuffer withName = buffer.append(name).append(", ");
@@ -51,8 +51,7 @@ public final class LocationChooser extends List implements CommandListener {
    public final void commandAction(Command command, Displayable displayable) {
       if(command == this.selectCommand) {
          int selectedIndex = this.getSelectedIndex();
-         PlaceStore store = this.eventStore;
-         store.select(selectedIndex);
+         this.store.select(selectedIndex);
          this.app.setLoc();
          this.app.setView();
       }

@@ -13,7 +13,7 @@ public final class PlaceStore extends RecordScanner {
     private int selected;
 
     private static PlaceStore instance = new PlaceStore();
-    private boolean leapAdjust = false;
+    private boolean upgradeAdjust = false;
 
     public static PlaceStore getInstance() {
         return instance;
@@ -23,20 +23,20 @@ public final class PlaceStore extends RecordScanner {
         storeName = "KaluachMElocs";
     }   
 
-    public final void enableLeapAdjust() {
-        leapAdjust = true;
+    public final void enableUpgradeAdjust() {
+        upgradeAdjust = true;
     }
 
     /**
      * On an empty store, seeds two cities and writes them, then reloads so they pick up real
-     * record ids. A non-empty store is left untouched. idx 2 gives the Hebrew spellings for the
-     * first city.
+     * record ids. A non-empty store is left untouched. Language 2 gives the Hebrew spellings for
+     * the first city.
      */
-    public final void initDefaults(int idx) {
+    public final void initDefaults(int language) {
         load();
         // The records of an old version are adjusted by this first load only, and kept so.
-        if (leapAdjust) {
-            leapAdjust = false;
+        if (upgradeAdjust) {
+            upgradeAdjust = false;
             save();
         }
         int count;
@@ -45,8 +45,8 @@ public final class PlaceStore extends RecordScanner {
             items.addElement(
                 city = new City(
                     0,
-                    (idx == 2) ? "\u05d9\u05e8\u05d5\u05e9\u05dc\u05d9\u05dd" : "Jerusalem",
-                    (idx == 2) ? "\u05d9\u05e9\u05e8\u05d0\u05dc" : "Israel",
+                    (language == 2) ? "\u05d9\u05e8\u05d5\u05e9\u05dc\u05d9\u05dd" : "Jerusalem",
+                    (language == 2) ? "\u05d9\u05e9\u05e8\u05d0\u05dc" : "Israel",
                     35, 14, 1, 31, 46, 1, 18, 14, 1, 5, false, true, false)
             );
             items.addElement(
@@ -228,7 +228,7 @@ public final class PlaceStore extends RecordScanner {
             dirty = dataIn.readBoolean();
             // Only in initDefaults' first load after an upgrade: a zmanim method above 4 is
             // bumped by one, e.g. 5 is read as 6.
-            if (leapAdjust) {
+            if (upgradeAdjust) {
                 if (zmanimMethod > 4) {
                     zmanimMethod++;
                 }

@@ -51,7 +51,7 @@ public class StoresTest {
     public void upgradeAdjustsTheZmanimMethodOfStoredCitiesOnce() {
         PlaceStore store = PlaceStore.getInstance();
         store.add(new City(0, "Safed", "Israel", 35, 30, 1, 33, 0, 1, 18, 14, 5, 2, false, false, false));
-        store.enableLeapAdjust();   // as ElroLio does when the stored version is 0.3.88 or older
+        store.enableUpgradeAdjust();   // as ElroLio does when the stored version is 0.3.88 or older
         store.initDefaults(1);
         int index = 0;
         while (!store.getItem(index).name.equals("Safed")) {
