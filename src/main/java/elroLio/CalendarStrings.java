@@ -173,7 +173,7 @@ public final class CalendarStrings
     };
 
     /** Weekly Torah portion names. Index 0 unused. */
-    public static String[] hebrewWordList = {
+    public static String[] parashaNames = {
         "",                                                     // index 0 unused
         "\u05d1\u05e8\u05d0\u05e9\u05d9\u05ea", // berashit
         "\u05e0\u05d7", // noach
@@ -232,7 +232,7 @@ public final class CalendarStrings
     };
 
     /** Special Shabbat names and Selichot labels, index 1-12 (index 0 unused). */
-    public static String[] hebrewNumberWords = {
+    public static String[] haftarahNames = {
         "",                                                     // 0 unused
         "\u05e9\u05d5\u05d1\u05d4", // shuva (1)
         "\u05e9\u05d9\u05e8\u05d4", // shira (2)
@@ -270,7 +270,7 @@ public final class CalendarStrings
     };
 
     /** Zmanim calculation method names. Index 0 unused. */
-    public static String[] customLabels = {
+    public static String[] zmanimMethodNames = {
         "",                                                     // 0 unused
         "\u05d0\u05e8\u05e5 \u05d9\u05e9\u05e8\u05d0\u05dc \u05d2\u05e8\"\u05d0", // Eretz Yisrael Gra (ארץ ישראל גר"א)
         "\u05d0\u05e8\u05e5 \u05d9\u05e9\u05e8\u05d0\u05dc \u05de\"\u05d0", // Eretz Yisrael Magen Avraham (ארץ ישראל מ"א)
@@ -392,7 +392,7 @@ public final class CalendarStrings
 
     /**
      * The \" between two letters is the Hebrew abbreviation mark, typed as an ASCII double quote.
-     * It must stay escaped, or the literal ends early. The same form appears in customLabels,
+     * It must stay escaped, or the literal ends early. The same form appears in zmanimMethodNames,
      * labelAddLocationAbroad and the Lag BaOmer and fast names.
      */
     public static String abbrevBetMem = "\u05d1\"\u05de"; // "ב"מ"
@@ -433,7 +433,7 @@ public final class CalendarStrings
     public static String labelBack = "\u05d7\u05d6\u05d5\u05e8"; // "חזור"
     public static String labelOriginalDate = "\u05d4\u05ea\u05d0\u05e8\u05d9\u05da \u05d4\u05de\u05e7\u05d5\u05e8\u05d9"; // "התאריך המקורי"
     public static String labelRemove = "\u05d4\u05e1\u05e8"; // "הסר"
-    public static String labelYear = "\u05e9\u05e0\u05d4"; // "שנה"
+    public static String labelEdit = "\u05e9\u05e0\u05d4"; // "שנה"
     public static String labelExit = "\u05d9\u05e6\u05d9\u05d0\u05d4"; // "יציאה"
     public static String labelEventTitle = "\u05db\u05d5\u05ea\u05e8\u05ea \u05d4\u05d0\u05d9\u05e8\u05d5\u05e2"; // "כותרת האירוע"
     public static String labelEventType = "\u05e1\u05d5\u05d2 \u05d4\u05d0\u05d9\u05e8\u05d5\u05e2"; // "סוג האירוע"
@@ -448,7 +448,7 @@ public final class CalendarStrings
      * The same word ends labelNextGregorian and labelGregorianMonth, each as its own copy.
      */
     public static String labelGregorian = "\u05dc\u05d5\u05e2\u05d6\u05d9"; // "לועזי"
-    public static String labelYears = "\u05e9\u05e0\u05d9\u05d4\u05dd"; // "שניהם"
+    public static String labelBoth = "\u05e9\u05e0\u05d9\u05d4\u05dd"; // "שניהם"
 
     // --- Manage site list stuff ---
 
@@ -465,11 +465,11 @@ public final class CalendarStrings
     public static String labelCity = "\u05e2\u05d9\u05e8";   // "עיר"
     public static String labelCountry = "\u05d0\u05e8\u05e5";   // "ארץ"
     /**
-     * The same text opens customLabels entries 3 to 5. It is a separate copy, as with labelIsrael.
+     * The same text opens zmanimMethodNames entries 3 to 5. It is a separate copy, as with labelIsrael.
      */
     public static String labelAbroad = "\u05d7\u05d5\u05e5 \u05dc\u05d0\u05e8\u05e5";   // "חוץ לארץ"
     /**
-     * The same text opens customLabels entries 1 and 2. It is a separate copy, so editing one does
+     * The same text opens zmanimMethodNames entries 1 and 2. It is a separate copy, so editing one does
      * not change the other.
      */
     public static String labelIsrael = "\u05d0\u05e8\u05e5 \u05d9\u05e9\u05e8\u05d0\u05dc";   // "ארץ ישראל"
@@ -686,7 +686,7 @@ public final class CalendarStrings
     };
 
     // --- Talmud tractate names, in order ---
-    public static String[] topicWords = {
+    public static String[] talmudTractateNames = {
         "\u05d1\u05e8\u05db\u05d5\u05ea", // berakhot
         "\u05e9\u05d1\u05ea",             // shabbat
         "\u05e2\u05d9\u05e8\u05d5\u05d1\u05d9\u05df", // eruvin

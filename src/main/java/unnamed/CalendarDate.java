@@ -601,8 +601,8 @@ public final class CalendarDate {
         setConvertedDate(day, month, year);
     }
 
-    public final void addDays(int pDays) {
-        if (convertedYear + pDays <= 0)
+    public final void addCivilYears(int pYears) {
+        if (convertedYear + pYears <= 0)
             return;
 
         int day, month, year;
@@ -619,8 +619,7 @@ public final class CalendarDate {
         day = ddd.day;
         month = ddd.month;
         year = ddd.year;
-        // pDays is added to the year here, not to the day.
-        year += pDays;
+        year += pYears;
         if (year <= this.reformYear && (year != this.reformYear
                 || (month <= this.reformMonth)) && (year != this.reformYear
                 || (month != this.reformMonth || day <= this.reformDay))) {

@@ -108,11 +108,11 @@ public abstract class CalendarView extends ThemedCanvas {
         // The today label comes directly before the date; in English it ends with a space.
         if (app.ks.getLanguage()==2) {
             String whatToAppend="";
-            if (app.today && better) whatToAppend+=strings.nightOf;
+            if (app.today && afterSunset) whatToAppend+=strings.nightOf;
             return whatToAppend+dateText;
         } else {
             String whatToAppend="";
-            if (app.today && better) whatToAppend+=strings.nightOf;
+            if (app.today && afterSunset) whatToAppend+=strings.nightOf;
             return whatToAppend+dateText;
         }
     }

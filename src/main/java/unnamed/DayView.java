@@ -45,7 +45,7 @@ public final class DayView extends ThemedCanvas {
         // The Hebrew date is that of the evening after sunset, marked with the night-of label.
         String hebrewDate = CalendarUtil.formatNumber(language, selectedDate.day, false) + " "
             + strings.monthNames[selectedDate.month] + " " + CalendarUtil.formatNumber(language, selectedDate.year, false);
-        drawLine((app.today && better ? strings.nightOf : "") + hebrewDate);
+        drawLine((app.today && afterSunset ? strings.nightOf : "") + hebrewDate);
         bufferGraphics.setColor(backgroundColor);
 
         boolean candles = currentDate.getDayOfWeek() == 7;

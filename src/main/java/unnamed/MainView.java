@@ -221,22 +221,22 @@ public final class MainView extends CalendarView {
                 break;
             case Canvas.KEY_NUM4:
                 app.today = false;
-                currentDate.addDays(-1);
+                currentDate.addCivilYears(-1);
                 selectedDate.setJulianDay(currentDate.julianDay);
                 break;
             case Canvas.KEY_NUM6:
                 app.today = false;
-                currentDate.addDays(1);
+                currentDate.addCivilYears(1);
                 selectedDate.setJulianDay(currentDate.julianDay);
                 break;
             case Canvas.KEY_NUM7:
                 app.today = false;
-                currentDate.addDays(-10);
+                currentDate.addCivilYears(-10);
                 selectedDate.setJulianDay(currentDate.julianDay);
                 break;
             case Canvas.KEY_NUM9:
                 app.today = false;
-                currentDate.addDays(10);
+                currentDate.addCivilYears(10);
                 selectedDate.setJulianDay(currentDate.julianDay);
                 break;
             case Canvas.UP:

@@ -21,7 +21,6 @@ public final class PagedTextForm extends Form implements CommandListener {
     {
         super(app.ks.help);
         this.app = app;
-        StringBuffer buffer = new StringBuffer(50);
         nextCommand = new Command(app.ks.next, Command.SCREEN, 1);
         closeCommand = new Command(app.ks.back, Command.BACK, 2);
         String str = app.ks.pages[pageIndex];

@@ -209,7 +209,7 @@ public class Schedule
 
   /**
    * Places the stored converted day and month in the current converted year. A date already past
-   * moves to the next converted year (addDays adds years).
+   * moves to the next converted year.
    */
   public final long nextConvertedOccurrence()
   {
@@ -218,7 +218,7 @@ public class Schedule
     CalendarDate next = new CalendarDate();
     next.setConvertedDate(currentState.convertedDay, currentState.convertedMonth, today.convertedYear);
     if(next.julianDay < today.julianDay)
-      next.addDays(1);
+      next.addCivilYears(1);
     return next.julianDay;
   }
 

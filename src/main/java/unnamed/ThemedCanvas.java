@@ -23,9 +23,9 @@ public abstract class ThemedCanvas extends Canvas
 	CalendarDate selectedDate;
 
 	/**
-	 * True when the next state's day number is later than the current one's.
+	 * True when the next state's day number is later than the current one's: after sunset.
 	 */
-	boolean better;
+	boolean afterSunset;
 
 	/**
 	 * The color palette data.
@@ -112,7 +112,7 @@ public abstract class ThemedCanvas extends Canvas
 		this.currentDate = currentState;
 		this.selectedDate = nextState;
 		// true only when nextState has the strictly later julianDay; equal days give false.
-		better = ((this.selectedDate.julianDay > this.currentDate.julianDay) ? true : false );
+		afterSunset = this.selectedDate.julianDay > this.currentDate.julianDay;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class CalendarRulesTest {
     @Test
     public void civilYearAndMonthStepsTakeFebruaryFromTheYearReached() {
         CalendarDate date = civil(29, 2, 2028);
-        date.addDays(1);   // one civil year, as keys 4 and 6 of the civil month view
+        date.addCivilYears(1);   // as keys 4 and 6 of the civil month view
         assertEquals("28.2.2029", date.convertedDay + "." + date.convertedMonth + "." + date.convertedYear);
         date = civil(31, 12, 2027);
         date.addMonths(2);
