@@ -93,7 +93,7 @@ public final class DatePanel extends Canvas implements CommandListener {
             if (day > 2)           
                 countText += " " + app.ks.omerDays;
         }
-        // Wording 2 puts the suffix before the weeks phrase; option 1 puts it at the end,
+        // Wording 2 puts the suffix before the weeks phrase; wording 1 puts it at the end,
         // before the period.
         if (wording == 2)
             countText += " " + app.ks.omerOfTheOmer;
